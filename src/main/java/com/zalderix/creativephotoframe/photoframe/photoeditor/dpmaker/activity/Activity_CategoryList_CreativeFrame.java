@@ -1,0 +1,368 @@
+package com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.activity;
+
+import android.app.SearchManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.R;
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.Api;
+import unnamed.ApiEndpoint;
+import unnamed.ApiRequest;
+import unnamed.AppContent;
+import unnamed.AppPrefs;
+import unnamed.ArrowDrawable;
+import unnamed.BannerAdLoader;
+import unnamed.BaseDelegate;
+import unnamed.CardItemAnimator;
+import unnamed.CategoryAdapter;
+import unnamed.CategoryFilter;
+import unnamed.CategoryItem;
+import unnamed.CategoryStore;
+import unnamed.DrawerToggle;
+import unnamed.PrefKey;
+import unnamed.RequestManager;
+import unnamed.TutorialOptions;
+import unnamed.TutorialView;
+
+/**
+ * Category home screen: a two-column grid with a navigation drawer, search filtering, latest and
+ * view-all buttons, and a one-time tutorial. Categories in the bin are left out.
+ */
+public class Activity_CategoryList_CreativeFrame extends AppCompatActivity implements CategoryAdapter.CategoryClickListener, CategoryAdapter.CategoryActionListener, NavigationView.OnNavigationItemSelectedListener {
+    public DrawerLayout drawerLayout;
+    public ArrayList<CategoryItem> categories = new ArrayList<>();
+    public RecyclerView recyclerView;
+    public CategoryAdapter adapter;
+    public boolean searchMode = false;
+    public RequestManager requestQueue;
+    public CategoryStore store;
+    public ProgressBar progressBar;
+    public SearchView searchView;
+    public ImageView latestButton;
+    public ImageView viewAllButton;
+    public View binTarget;
+    public View removeTarget;
+    public TutorialView.TutorialBuilder removeTutorial;
+    public TutorialView.TutorialBuilder restoreTutorial;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        PrefKey firstRun = PrefKey.FIRST_RUN;
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_category_list_cvframe);
+
+        this.store = new CategoryStore();
+        this.requestQueue = BannerAdLoader.createRequestManager(this);
+        this.progressBar = (ProgressBar) findViewById(R.id.pb_CategoryList);
+        this.latestButton = (ImageView) findViewById(R.id.iv_LatestFrame);
+        this.latestButton.startAnimation(AnimationUtils.loadAnimation(this, R.anim.pulse));
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        z(toolbar);
+        w().m(true);
+        w().r("Category");
+        DrawerLayout layout = this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerToggle toggle = new DrawerToggle(this, layout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        // Register the toggle as a drawer listener
+        DrawerLayout listenerLayout = this.drawerLayout;
+        // The drawer's listener list is created lazily and may still be null here.
+        if (listenerLayout.u == null) {
+            listenerLayout.u = new ArrayList<>();
+        }
+        listenerLayout.u.add(toggle);
+        // Sync the toggle's indicator with the current drawer state
+        if (toggle.drawerLayout.n(8388611)) {
+            toggle.setPosition(1.0F);
+        } else {
+            toggle.setPosition(0.0F);
+        }
+        if (toggle.drawerIndicatorEnabled) {
+            ArrowDrawable arrowDrawable = toggle.arrowDrawable;
+            // The description comes from the same drawer check as the position above, so the icon
+            // and its accessibility text agree.
+            int description = toggle.drawerLayout.n(8388611) ? toggle.closeDescriptionRes : toggle.openDescriptionRes;
+            // The flag is set at most once, so later passes skip this check.
+            if (!toggle.homeAsUpWarned && !toggle.delegate.isNavigationVisible()) {
+                toggle.homeAsUpWarned = true;
+            }
+            toggle.delegate.setUpIndicator(arrowDrawable, description);
+        }
+        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
+
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        this.viewAllButton = (ImageView) findViewById(R.id.iv_ViewAll);
+        this.binTarget = (View) findViewById(R.id.View_Bin);
+        this.removeTarget = (View) findViewById(R.id.view_Long);
+        this.viewAllButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Both buttons forward the "imageUri" extra this screen received; view-all starts
+                // directly, while latest goes through BannerAdLoader.openActivity.
+                Activity_CategoryList_CreativeFrame.this.startActivity(new Intent(Activity_CategoryList_CreativeFrame.this, Activity_AllCategory_CreativeFrame.class).putExtra("imageUri", Activity_CategoryList_CreativeFrame.this.getIntent().getStringExtra("imageUri")));
+            }
+        });
+        this.latestButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                BannerAdLoader.openActivity(Activity_CategoryList_CreativeFrame.this, new Intent(Activity_CategoryList_CreativeFrame.this, Activity_LatestFrame_CreativeFrame.class).putExtra("imageUri", Activity_CategoryList_CreativeFrame.this.getIntent()
+                        .getStringExtra("imageUri")));
+            }
+        });
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        this.recyclerView.setLayoutManager(gridLayoutManager);
+        this.recyclerView.setItemAnimator(new CardItemAnimator());
+        // Loading starts before the tutorial; the tutorial does not wait for the categories to
+        // arrive.
+        loadCategories();
+        // FIRST_RUN is written before anything is shown, so the tutorial appears at most once,
+        // even if it is left part way through.
+        if (AppPrefs.prefs.getInt(firstRun.name(), firstRun.defaultValue) == 0) {
+            AppPrefs.putInt(firstRun, 1);
+
+            // Both builders exist up front; the restore step is configured and shown only after
+            // the remove step reports state 3.
+            this.removeTutorial = new TutorialView.TutorialBuilder(this);
+            this.restoreTutorial = new TutorialView.TutorialBuilder(this);
+            TutorialOptions removeOptions = this.removeTutorial;
+            View removeView = removeOptions.targetView = this.removeTarget;
+            removeOptions.targetPosition = null;
+            removeOptions.hasTarget = removeView != null;
+            removeOptions.subject = "Remove Category";
+            // Auto-dismiss and auto-finish are off, so each step's listener has to dismiss its own
+            // view.
+            removeOptions.autoDismiss = false;
+            removeOptions.autoFinish = false;
+            removeOptions.targetColor = getResources().getColor(R.color.colorPrimary);
+            removeOptions.bgColor = getResources().getColor(R.color.trans);
+            removeOptions.backButtonDismiss = true;
+            removeOptions.captureTouchOutside = true;
+            removeOptions.info = "If you want to remove category then long press the category image and click to remove button.";
+            removeOptions.listener = new TutorialView.TutorialListener() {
+                @Override
+                public void onStateChanged(TutorialView tutorialView, int state) {
+                    // Only state 3 moves on to the restore step; other states leave the first step
+                    // on screen.
+                    if (state == 3) {
+                        tutorialView.dismiss();
+                        Activity_CategoryList_CreativeFrame frame = Activity_CategoryList_CreativeFrame.this;
+                        TutorialOptions tutorialBuilder = frame.restoreTutorial;
+                        View binView = tutorialBuilder.targetView = frame.binTarget;
+                        tutorialBuilder.targetPosition = null;
+                        tutorialBuilder.hasTarget = binView != null;
+                        tutorialBuilder.subject = "Restore Category";
+                        tutorialBuilder.autoDismiss = false;
+                        tutorialBuilder.autoFinish = false;
+                        tutorialBuilder.targetColor = Activity_CategoryList_CreativeFrame.this.getResources().getColor(R.color.colorPrimary);
+                        tutorialBuilder.bgColor = Activity_CategoryList_CreativeFrame.this.getResources().getColor(R.color.trans);
+                        tutorialBuilder.backButtonDismiss = true;
+                        tutorialBuilder.captureTouchOutside = true;
+                        tutorialBuilder.info = "If you want to restore category ? Then click on this button and remove from list.";
+                        tutorialBuilder.listener = new TutorialView.TutorialListener() {
+                            @Override
+                            public void onStateChanged(TutorialView restoreView, int restoreState) {
+                                if (restoreState == 3) {
+                                    restoreView.dismiss();
+                                }
+                            }
+                        };
+                        tutorialBuilder.show();
+                    }
+                }
+            };
+            removeOptions.show();
+        }
+    }
+
+    /**
+     * Offline, this does nothing: no spinner, no request, and the current list stays. On success,
+     * the list and the adapter are rebuilt. On error, the spinner is only hidden.
+     */
+    public final void loadCategories() {
+        if (AppContent.isNetworkAvailable(this)) {
+            this.progressBar.setVisibility(View.VISIBLE);
+            ApiEndpoint frameCategory = ApiEndpoint.Frame_Category;
+            String urlWall = AppPrefs.prefs.getString(frameCategory.name(), frameCategory.defaultUrl);
+            Api.Listener responseListener = new Api.Listener() {
+                @Override
+                public void onResponse(Object response) {
+                    JSONObject json = (JSONObject) response;
+                    Activity_CategoryList_CreativeFrame.this.categories.clear();
+                    Activity_CategoryList_CreativeFrame.this.categories = new ArrayList<>();
+                    try {
+                        // A missing "HD_WALLPAPER" array or field throws and is logged. The list
+                        // is already emptied at that point, the old adapter stays set and the
+                        // spinner stays visible.
+                        JSONArray categoryArray = json.getJSONArray("HD_WALLPAPER");
+                        for (int i = 0; i < categoryArray.length(); i++) {
+                            JSONObject categoryJson = categoryArray.getJSONObject(i);
+                            CategoryItem categoryItem = new CategoryItem(categoryJson.getString("cid"), categoryJson.getString("category_name"), categoryJson.getString("category_image"), categoryJson.getString("category_image_thumb"), categoryJson.getString("category_total_wall"));
+                            // Skips binned categories and the one whose cid is "60"; isInBin reads
+                            // the stored bin again for each category.
+                            if (!Activity_CategoryList_CreativeFrame.this.isInBin(categoryItem) && !categoryJson.getString("cid").equals("60")) {
+                                Activity_CategoryList_CreativeFrame.this.categories.add(categoryItem);
+                            }
+                        }
+                        // A fresh adapter on every load, with this activity as both its click and
+                        // its action listener.
+                        Activity_CategoryList_CreativeFrame.this.adapter = new CategoryAdapter(Activity_CategoryList_CreativeFrame.this, Activity_CategoryList_CreativeFrame.this.categories, Activity_CategoryList_CreativeFrame.this, Activity_CategoryList_CreativeFrame.this);
+                        Activity_CategoryList_CreativeFrame.this.recyclerView.setAdapter(Activity_CategoryList_CreativeFrame.this.adapter);
+                        Activity_CategoryList_CreativeFrame.this.progressBar.setVisibility(View.GONE);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            };
+            Api.ErrorListener errorListener = new Api.ErrorListener() {
+                @Override
+                public void onErrorResponse(BaseDelegate error) {
+                    Activity_CategoryList_CreativeFrame.this.progressBar.setVisibility(View.GONE);
+                }
+            };
+            ApiRequest jsonObjectRequest = new ApiRequest(0, urlWall, null, responseListener, errorListener);
+            this.requestQueue.add(jsonObjectRequest);
+        }
+    }
+
+    /**
+     * Matches on id alone, so a binned category still counts as binned if its name or image
+     * changes. A null result from the store means an empty bin.
+     */
+    public boolean isInBin(CategoryItem item) {
+        List bins = this.store.load(this);
+        if (bins != null) {
+            Iterator it = bins.iterator();
+            while (it.hasNext()) {
+                if (((CategoryItem) it.next()).id.equals(item.id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Position must index categories. The item is saved to the bin before it is removed from the
+     * visible list, so it is read while the position still refers to it.
+     */
+    public void moveToBin(int position) {
+        if (!isInBin(this.categories.get(position))) {
+            CategoryStore store = this.store;
+            CategoryItem item = this.categories.get(position);
+            ArrayList<CategoryItem> bins = store.load(this);
+            if (bins == null) {
+                bins = new ArrayList<>();
+            }
+            bins.add(item);
+            store.save(this, bins);
+            this.categories.remove(position);
+        }
+        // Runs even when the item was already binned and nothing was removed.
+        this.adapter.a.b();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Only request code 1001 with result -1 triggers a reload, which applies the bin filter
+        // again.
+        if (requestCode == 1001 && resultCode == -1) {
+            loadCategories();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        try {
+            getMenuInflater().inflate(R.menu.menu_main, menu);
+            SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
+            this.searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
+            this.searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
+            // Integer.MAX_VALUE lets the expanded search field take the whole toolbar width.
+            this.searchView.setMaxWidth(Integer.MAX_VALUE);
+            this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+                @Override
+                public boolean onQueryTextChange(String query) {
+                    // The adapter only exists once categories have loaded
+                    if (Activity_CategoryList_CreativeFrame.this.adapter == null) {
+                        return false;
+                    }
+                    // Each change builds a new CategoryFilter over the current adapter; returning
+                    // false keeps the SearchView's default handling.
+                    new CategoryFilter(Activity_CategoryList_CreativeFrame.this.adapter).filter(query);
+                    return false;
+                }
+
+                @Override
+                public boolean onQueryTextSubmit(String query) {
+                    if (Activity_CategoryList_CreativeFrame.this.adapter == null) {
+                        return false;
+                    }
+                    new CategoryFilter(Activity_CategoryList_CreativeFrame.this.adapter).filter(query);
+                    return false;
+                }
+            });
+        } catch (Exception e) {
+            // A failure while setting up search is only logged, and the menu is still reported as
+            // created; searchView can then remain null.
+            e.printStackTrace();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        if (itemId == R.id.action_search) {
+            // The search item is handled here and never reaches the base class.
+            return true;
+        }
+        if (itemId == 16908332) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Does one step per press, in this order: iconify the search view while its R flag is false,
+     * leave searchMode and refresh, close the drawer, otherwise call f.a(). searchView must
+     * already be set by onCreateOptionsMenu.
+     */
+    @Override
+    public void onBackPressed() {
+        SearchView searchView = this.searchView;
+        if (!searchView.R) {
+            searchView.setIconified(true);
+            return;
+        }
+        if (this.searchMode) {
+            this.searchMode = false;
+            this.adapter.a.b();
+        } else if (this.drawerLayout.n(8388611)) {
+            this.drawerLayout.b(8388611);
+        } else {
+            f.a();
+        }
+    }
+}

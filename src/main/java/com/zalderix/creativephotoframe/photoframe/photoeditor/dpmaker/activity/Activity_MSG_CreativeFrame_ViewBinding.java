@@ -1,0 +1,37 @@
+package com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.R;
+
+import unnamed.OnClickAction;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the quote list and title views, and makes the Imgback view act as the back button.
+ */
+public class Activity_MSG_CreativeFrame_ViewBinding implements Unbinder {
+    public Activity_MSG_CreativeFrame target;
+    public View backButton;
+
+    public Activity_MSG_CreativeFrame_ViewBinding(final Activity_MSG_CreativeFrame activity, View view) {
+        this.target = activity;
+        activity.RvCatlist = ViewFinder.findRequiredViewAsType(view, R.id.RvCatlist, "field 'RvCatlist'", RecyclerView.class);
+        // The quoted strings name the field or method being bound.
+        activity.tvtitle = ViewFinder.findRequiredViewAsType(view, R.id.tvtitle, "field 'tvtitle'", TextView.class);
+        View backView = ViewFinder.findRequiredView(view, R.id.Imgback, "method 'callonback'");
+        this.backButton = backView;
+        // Tapping the back image behaves exactly like the system back key.
+        backView.setOnClickListener(new OnClickAction() {
+            @Override
+            public void doClick(View view) {
+                activity.onBackPressed();
+            }
+        });
+    }
+}
