@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public final class ActivityCreatedTask extends AnalyticsClient.ScreenTask {
     public final Bundle bundle;
     public final AnalyticsClient.ScreenSession session;
@@ -35,6 +37,6 @@ public final class ActivityCreatedTask extends AnalyticsClient.ScreenTask {
         }
         MeasurementService service = this.session.analytics.service;
         // The activity is passed wrapped in an ObjectWrapper rather than directly.
-        service.onActivityCreated(new ObjectWrapper<>(this.activity), savedState, timestamp);
+        service.onActivityCreated(ObjectWrapper.wrap(this.activity), savedState, timestamp);
     }
 }

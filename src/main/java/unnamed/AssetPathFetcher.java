@@ -3,6 +3,10 @@ package unnamed;
 import android.content.res.AssetManager;
 import android.util.Log;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.IOException;
 
 /**
@@ -28,7 +32,7 @@ public abstract class AssetPathFetcher<T> implements DataFetcher<T> {
     }
 
     @Override
-    public void loadData(Priority priority, DataFetcherCallback<? super T> dataFetcherCallback) {
+    public void loadData(Priority priority, DataFetcher.DataCallback<? super T> dataFetcherCallback) {
         Object obj = null;
         try {
             // The result is stored before the callback so that cleanup can close it later.

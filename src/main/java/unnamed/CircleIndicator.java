@@ -6,6 +6,8 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
+import uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions;
+
 public class CircleIndicator extends ShapeTool {
     public int alpha;
     public float baseRadius;
@@ -25,7 +27,7 @@ public class CircleIndicator extends ShapeTool {
      * The rect is built from baseRadius, so it does not follow the scale applied in setScale.
      */
     @Override
-    public void setCenter(CanvasView parent, float x, float y) {
+    public void setCenter(PromptOptions parent, float x, float y) {
         this.pos.x = x;
         this.pos.y = y;
         this.rect.left = this.pos.x - this.baseRadius;
@@ -65,7 +67,7 @@ public class CircleIndicator extends ShapeTool {
      * This changes the paint's alpha for good, and that is the alpha draw restores after the
      * circle. A new Path is built on every call.
      */
-    public void updatePath(CanvasView layout, float scale, float alpha) {
+    public void updatePath(PromptOptions layout, float scale, float alpha) {
         this.paint.setAlpha((int) (((float) this.maxAlpha) * alpha));
         this.pathRadius = this.baseRadius * scale;
         this.corners = new Path();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class EventHandlerProxy extends BaseEventProxy implements EventHandler {
+public final class EventHandlerProxy extends BaseRemoteProxy implements EventHandler {
     public EventHandlerProxy(IBinder iBinder) {
         // The descriptor must match the token that the remote side checks.
         super(iBinder, "com.google.android.gms.measurement.api.internal.IEventHandlerProxy");
@@ -26,7 +26,7 @@ public final class EventHandlerProxy extends BaseEventProxy implements EventHand
         Parcel parcel = obtainData();
         parcel.writeString(str);
         parcel.writeString(str2);
-        BundleUtils.writeParcelable(parcel, bundle);
+        ParcelUtils.writeParcelable(parcel, bundle);
         parcel.writeLong(j);
         transactVoid(1, parcel);
     }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Passes a typeface to the applier on both success and failure unless cancelled. On failure it
  * passes the typeface given at construction.
  */
-public final class FontLoadCallback extends FontCallback {
+public final class FontLoadCallback extends TextAppearanceFontCallback {
     public boolean cancelled;
     public final Typeface typeface;
     public final TypefaceApplier callback;

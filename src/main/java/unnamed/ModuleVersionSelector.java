@@ -3,30 +3,32 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
 
 /**
- * Turns the two queried values into a choice held in result.c.
+ * Turns the two queried values into a choice held in result.selection.
  */
-public final class ModuleVersionSelector implements DynamiteModule.b {
+public final class ModuleVersionSelector implements VersionPolicy {
     @Override
-    public final DynamiteModule.b.a a(Context context, String moduleName, DynamiteModule.b.b_2 selector) {
-        DynamiteModule.b.a result = new DynamiteModule.b.a();
+    public final VersionPolicy.SelectionResult selectModule(Context context, String moduleName, VersionPolicy.IVersions selector)
+            throws DynamiteModule.LoadingException {
+        VersionPolicy.SelectionResult result = new VersionPolicy.SelectionResult();
 
-        result.a = selector.a(context, moduleName);
-        if (result.a != 0) {
-            result.b = selector.b(context, moduleName, false);
+        result.localVersion = selector.zza(context, moduleName);
+        if (result.localVersion != 0) {
+            result.remoteVersion = selector.zzb(context, moduleName, false);
         } else {
-            result.b = selector.b(context, moduleName, true);
+            result.remoteVersion = selector.zzb(context, moduleName, true);
         }
 
         // Example: values 3 and 3 give -1, values 2 and 5 give 1, and 0 and 0 give 0.
-        if (result.a == 0 && result.b == 0) {
-            result.c = 0;
+        if (result.localVersion == 0 && result.remoteVersion == 0) {
+            result.selection = 0;
 
-        } else if (result.a >= result.b) {
-            result.c = -1;
+        } else if (result.localVersion >= result.remoteVersion) {
+            result.selection = -1;
         } else {
-            result.c = 1;
+            result.selection = 1;
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.toolbox.ByteArrayPool;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
@@ -17,7 +19,7 @@ public class PooledByteArrayStream extends ByteArrayOutputStream {
      */
     public PooledByteArrayStream(ByteArrayPool pool, int size) {
         this.pool = pool;
-        this.buf = pool.getBuffer(Math.max(size, 256));
+        this.buf = pool.getBuf(Math.max(size, 256));
     }
 
     /**
@@ -30,10 +32,10 @@ public class PooledByteArrayStream extends ByteArrayOutputStream {
         }
         // The buffer grows to twice the total needed. For example, with count 200 and capacity
         // 100, it requests 600 bytes.
-        byte newBuf[] = pool.getBuffer((count + capacity) * 2);
+        byte newBuf[] = pool.getBuf((count + capacity) * 2);
         System.arraycopy(buf, 0, newBuf, 0, count);
         // The old array goes back to the pool only after its contents have been copied.
-        pool.returnBuffer(buf);
+        pool.returnBuf(buf);
         buf = newBuf;
     }
 
@@ -42,7 +44,7 @@ public class PooledByteArrayStream extends ByteArrayOutputStream {
      */
     @Override
     public void close() throws IOException {
-        pool.returnBuffer(buf);
+        pool.returnBuf(buf);
         // After close, buf is null, so the stream must not be written to again.
         buf = null;
         super.close();
@@ -50,7 +52,7 @@ public class PooledByteArrayStream extends ByteArrayOutputStream {
 
     @Override
     public void finalize() {
-        pool.returnBuffer(buf);
+        pool.returnBuf(buf);
     }
 
     /**

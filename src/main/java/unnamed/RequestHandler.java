@@ -3,6 +3,8 @@ package unnamed;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Binder interface with a single call that takes a request and a result and can fail with
  * RemoteException.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapePath;
+
 public class ScrollHandler {
     /**
      * Only f is used, and y is always 0.
      */
-    public void onScroll(float f, float f2, float f3, ScrollListener scrollListener) {
+    public void onScroll(float f, float f2, float f3, ShapePath scrollListener) {
         scrollListener.lineTo(f, 0.0f);
     }
 

@@ -4,19 +4,20 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class SmoothLinearLayoutManager extends LinearLayoutManager {
     /**
-     * The context is not used.
+     * The context is passed on to LinearLayoutManager.
      */
     public SmoothLinearLayoutManager(Context context, int i, boolean z) {
-        super(i, z);
+        super(context, i, z);
     }
 
     @Override
-    public void W0(RecyclerView recyclerView, RecyclerView.x state, int position) {
-        RecyclerView.w linearSmoothScroller = new SmoothScrollerBase(recyclerView.getContext()) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        RecyclerView.SmoothScroller linearSmoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
             public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 // The value per pixel is inverse to density, so one inch always costs 100. At 400
@@ -25,7 +26,7 @@ public class SmoothLinearLayoutManager extends LinearLayoutManager {
             }
         };
         // The target position must be set before the scroller is started.
-        linearSmoothScroller.a = position;
-        X0(linearSmoothScroller);
+        linearSmoothScroller.setTargetPosition(position);
+        startSmoothScroll(linearSmoothScroller);
     }
 }
