@@ -29,7 +29,7 @@ for aar in $T/test-aar/*.aar; do   # test-only AARs (androidx.test:monitor for R
   d=$T/aar-x/test-$(basename "$aar" .aar); unzip -q -o "$aar" classes.jar -d "$d"
   unzip -q -o "$d/classes.jar" -d $T/test-classes
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" $([ -d src/main/assets ] && echo -A src/main/assets) \
   -I $FW -J $T/gen-r --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F $T/resources.ap_
 find $T/gen-r -name R.java > $T/gen-r/sources.txt
 javac -nowarn -encoding UTF-8 -d $T/classes @$T/gen-r/sources.txt
