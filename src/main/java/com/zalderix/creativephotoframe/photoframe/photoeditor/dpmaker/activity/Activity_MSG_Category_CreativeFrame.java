@@ -29,7 +29,7 @@ import unnamed.CategoryClickListener;
  */
 public class Activity_MSG_Category_CreativeFrame extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.RvCatlist)
     public RecyclerView RvCatlist;
     /**
      * Positions 0 to 7 follow the same order as the quote ids 0 to 7 that

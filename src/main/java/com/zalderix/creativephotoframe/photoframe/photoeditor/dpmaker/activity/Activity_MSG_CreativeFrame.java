@@ -26,10 +26,10 @@ import unnamed.QuoteCopyListener;
  */
 public class Activity_MSG_CreativeFrame extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.RvCatlist)
     public RecyclerView RvCatlist;
 
-    @BindView
+    @BindView(R.id.tvtitle)
     public TextView tvtitle;
 
     /**

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.R;
 
-import unnamed.OnClickAction;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the quote list and title views, and makes the Imgback view act as the back button.
@@ -21,17 +21,31 @@ public class Activity_MSG_CreativeFrame_ViewBinding implements Unbinder {
 
     public Activity_MSG_CreativeFrame_ViewBinding(final Activity_MSG_CreativeFrame activity, View view) {
         this.target = activity;
-        activity.RvCatlist = ViewFinder.findRequiredViewAsType(view, R.id.RvCatlist, "field 'RvCatlist'", RecyclerView.class);
+        activity.RvCatlist = Utils.findRequiredViewAsType(view, R.id.RvCatlist, "field 'RvCatlist'", RecyclerView.class);
         // The quoted strings name the field or method being bound.
-        activity.tvtitle = ViewFinder.findRequiredViewAsType(view, R.id.tvtitle, "field 'tvtitle'", TextView.class);
-        View backView = ViewFinder.findRequiredView(view, R.id.Imgback, "method 'callonback'");
+        activity.tvtitle = Utils.findRequiredViewAsType(view, R.id.tvtitle, "field 'tvtitle'", TextView.class);
+        View backView = Utils.findRequiredView(view, R.id.Imgback, "method 'callonback'");
         this.backButton = backView;
         // Tapping the back image behaves exactly like the system back key.
-        backView.setOnClickListener(new OnClickAction() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 activity.onBackPressed();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        Activity_MSG_CreativeFrame activity = this.target;
+        if (activity != null) {
+            this.target = null;
+            activity.RvCatlist = null;
+            activity.tvtitle = null;
+            this.backButton.setOnClickListener(null);
+            this.backButton = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
     }
 }
