@@ -40,6 +40,6 @@ public class Activit_Privacy_CreativeFrame extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
     }
 }

@@ -188,13 +188,13 @@ public class Activity_Creation_CreativeFrame extends AppCompatActivity {
                     holder.checkBox.setVisibility(View.GONE);
                     holder.deleteLayout.setVisibility(View.VISIBLE);
                 }
+                holder.checkBox.setOnCheckedChangeListener(new CheckChangeListener(this,position));
                 if (Activity_Creation_CreativeFrame.this.fileList.get(position).selected) {
                     holder.checkBox.setChecked(true);
                 } else {
                     holder.checkBox.setChecked(false);
                 }
                 View.OnLongClickListener itemcreationclick = new PhotoLongClickListener(this);
-                holder.checkBox.setOnCheckedChangeListener(new CheckChangeListener(this,position));
                 holder.deleteLayout.setOnClickListener(new DeleteToggleListener(this,position));
                 holder.image.setOnLongClickListener(itemcreationclick);
             } catch (Exception e) {

@@ -13,8 +13,8 @@ import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.R;
 
 import unnamed.CancelDeleteListener;
 import unnamed.ConfirmDeleteListener;
-import unnamed.OnClickAction;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the creation screen's views and its two click handlers. unbind undoes exactly what the
@@ -27,24 +27,24 @@ public class Activity_Creation_CreativeFrame_ViewBinding implements Unbinder {
 
     public Activity_Creation_CreativeFrame_ViewBinding(Activity_Creation_CreativeFrame target, View source) {
         this.target = target;
-        target.Rvfilelist = ViewFinder.findRequiredViewAsType(source, R.id.Rvfilelist, "field 'Rvfilelist'", RecyclerView.class);
-        View findRequiredView = ViewFinder.findRequiredView(source, R.id.imgdelete, "field 'imgdelete' and method 'calltodeleteall'");
-        target.imgdelete = ViewFinder.castView(findRequiredView, R.id.imgdelete, "field 'imgdelete'", ImageView.class);
+        target.Rvfilelist = Utils.findRequiredViewAsType(source, R.id.Rvfilelist, "field 'Rvfilelist'", RecyclerView.class);
+        View findRequiredView = Utils.findRequiredView(source, R.id.imgdelete, "field 'imgdelete' and method 'calltodeleteall'");
+        target.imgdelete = Utils.castView(findRequiredView, R.id.imgdelete, "field 'imgdelete'", ImageView.class);
         this.viewImgdelete = findRequiredView;
         // Each click opens a new confirmation dialog on the activity. Deleting happens only
         // through the dialog's "yes" button.
-        findRequiredView.setOnClickListener(new OnClickAction() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 Activity_Creation_CreativeFrame activity_Creation_CreativeFrame = target;
                 new AlertDialog.Builder(activity_Creation_CreativeFrame).setTitle("Alert!!").setMessage("Are you sure to delete selected image ?").setPositiveButton("yes", new ConfirmDeleteListener(activity_Creation_CreativeFrame)).setNegativeButton("No", new CancelDeleteListener(activity_Creation_CreativeFrame)).show();
             }
         });
-        target.ll_Nodata = ViewFinder.findRequiredViewAsType(source, R.id.ll_Nodata, "field 'll_Nodata'", LinearLayout.class);
-        View findRequiredView2 = ViewFinder.findRequiredView(source, R.id.Imgback, "method 'callonback'");
+        target.ll_Nodata = Utils.findRequiredViewAsType(source, R.id.ll_Nodata, "field 'll_Nodata'", LinearLayout.class);
+        View findRequiredView2 = Utils.findRequiredView(source, R.id.Imgback, "method 'callonback'");
         this.viewImgback = findRequiredView2;
         // Goes through onBackPressed, so in selection mode this button only leaves the mode.
-        findRequiredView2.setOnClickListener(new OnClickAction() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onBackPressed();
