@@ -1,7 +1,6 @@
 package com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.activity;
 
 import android.annotation.SuppressLint;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -46,9 +45,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,13 +61,12 @@ import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.sticker.CV
 import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.view.CVFrameCustomTextView;
 import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.view.CVFrameDottedSeekbar;
 import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.view.CVFrameShapedDraweeView;
-import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.soloader.SoLoader;
+import com.bumptech.glide.Glide;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,20 +106,6 @@ import unnamed.TextSticker;
 import unnamed.TextStylePanel;
 import unnamed.TouchFocusListener;
 import unnamed.TouchableSticker;
-import unnamed.b30;
-import unnamed.bd;
-import unnamed.eq;
-import unnamed.gc0;
-import unnamed.k70;
-import unnamed.kq;
-import unnamed.l9;
-import unnamed.lq;
-import unnamed.m70;
-import unnamed.ml1;
-import unnamed.r10;
-import unnamed.tz;
-import unnamed.v0;
-import unnamed.y20;
 
 public class Activity_Editor_CreativeFrame extends AppCompatActivity implements View.OnClickListener, FontAdapter.FontSelectListener, ShapeAdapter.ShapeSelectListener, StickerPickerList.StickerPickListener, ColorAdapter.ColorSelectListener, PanelCallback, TextWatcher {
 
@@ -129,10 +114,10 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
      * Static, so shared by every instance.
      */
     public static String[] assets;
-    @BindView
+    @BindView(R.id.Cardbw)
     public CardView Cardbw;
     public Bitmap bitmap;
-    @BindView
+    @BindView(R.id.Cardtext)
     public CardView Cardtext;
     public ArrayList<StickerData> stickerList = new ArrayList<>();
     public Shader shader;
@@ -146,7 +131,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
      */
     public boolean flip = true;
     public boolean flipBg = true;
-    @BindView
+    @BindView(R.id.Llcolor)
     public LinearLayout Llcolor;
     public EmojiPanel emojiPanel;
     public TextStylePanel textStylePanel;
@@ -158,135 +143,135 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
      * State of the llTextalign cycle: 1 center, 2 normal, 0 opposite.
      */
     public int textAlign = 1;
-    @BindView
+    @BindView(R.id.Rltextview)
     public RelativeLayout Rltextview;
-    @BindView
+    @BindView(R.id.RvFramlist)
     public RecyclerView RvFramlist;
-    @BindView
+    @BindView(R.id.RvPatternlist)
     public RecyclerView RvPatternlist;
-    @BindView
+    @BindView(R.id.Rvcolorlist)
     public RecyclerView Rvcolorlist;
-    @BindView
+    @BindView(R.id.Rvshapelist)
     public RecyclerView Rvshapelist;
-    @BindView
+    @BindView(R.id.Rvstickerlist)
     public RecyclerView Rvstickerlist;
-    @BindView
+    @BindView(R.id.Rvtext_list)
     public RecyclerView Rvtext_list;
-    @BindView
+    @BindView(R.id.Rvthumbnails)
     public RecyclerView Rvthumbnails;
-    @BindView
+    @BindView(R.id.borderSeekbar)
     public SeekBar borderSeekbar;
-    @BindView
+    @BindView(R.id.cardScreen)
     public CardView cardScreen;
-    @BindView
+    @BindView(R.id.edttext)
     public AutoCompleteTextView edttext;
-    @BindView
+    @BindView(R.id.imgBg)
     public ImageView imgBg;
-    @BindView
+    @BindView(R.id.imgBgblur)
     public ImageView imgBgblur;
-    @BindView
+    @BindView(R.id.imgSticker)
     public ImageView imgSticker;
-    @BindView
+    @BindView(R.id.imgadd)
     public CVFrameShapedDraweeView imgadd;
-    @BindView
+    @BindView(R.id.imgaddb)
     public CVFrameShapedDraweeView imgaddb;
-    @BindView
+    @BindView(R.id.imgaddl)
     public CVFrameShapedDraweeView imgaddl;
-    @BindView
+    @BindView(R.id.imgaddr)
     public CVFrameShapedDraweeView imgaddr;
-    @BindView
+    @BindView(R.id.imgaddt)
     public CVFrameShapedDraweeView imgaddt;
-    @BindView
+    @BindView(R.id.imgblackbottom)
     public ImageView imgblackbottom;
-    @BindView
+    @BindView(R.id.imgblackleft)
     public ImageView imgblackleft;
-    @BindView
+    @BindView(R.id.imgblackright)
     public ImageView imgblackright;
-    @BindView
+    @BindView(R.id.imgblacktop)
     public ImageView imgblacktop;
-    @BindView
+    @BindView(R.id.imgdone)
     public ImageView imgdone;
-    @BindView
+    @BindView(R.id.imgdown)
     public ImageView imgdown;
-    @BindView
+    @BindView(R.id.imgnon)
     public ImageView imgnon;
-    @BindView
+    @BindView(R.id.imgtemp)
     public ImageView imgtemp;
-    @BindView
+    @BindView(R.id.imgtextdone)
     public ImageView imgtextdone;
-    @BindView
+    @BindView(R.id.iv_Gallery)
     public ImageView iv_Gallery;
-    @BindView
+    @BindView(R.id.llAddText)
     public LinearLayout llAddText;
-    @BindView
+    @BindView(R.id.llCahngeText)
     public LinearLayout llCahngeText;
-    @BindView
+    @BindView(R.id.llFilter)
     public LinearLayout llFilter;
-    @BindView
+    @BindView(R.id.llTextColor)
     public LinearLayout llTextColor;
-    @BindView
+    @BindView(R.id.llTextalign)
     public LinearLayout llTextalign;
-    @BindView
+    @BindView(R.id.llTextbackground)
     public LinearLayout llTextbackground;
-    @BindView
+    @BindView(R.id.llTextshadow)
     public LinearLayout llTextshadow;
-    @BindView
+    @BindView(R.id.llTextshape)
     public LinearLayout llTextshape;
-    @BindView
+    @BindView(R.id.llTextstyle)
     public LinearLayout llTextstyle;
-    @BindView
+    @BindView(R.id.ll_ChangeImage)
     public LinearLayout ll_ChangeImage;
-    @BindView
+    @BindView(R.id.ll_Flip)
     public LinearLayout ll_Flip;
-    @BindView
+    @BindView(R.id.ll_FlipFrame)
     public LinearLayout ll_FlipFrame;
-    @BindView
+    @BindView(R.id.ll_FlipImage)
     public LinearLayout ll_FlipImage;
-    @BindView
+    @BindView(R.id.ll_FlipSlect)
     public LinearLayout ll_FlipSlect;
-    @BindView
+    @BindView(R.id.llblackwhite)
     public LinearLayout llblackwhite;
-    @BindView
+    @BindView(R.id.llborder)
     public LinearLayout llborder;
-    @BindView
+    @BindView(R.id.llemoji)
     public LinearLayout llemoji;
-    @BindView
+    @BindView(R.id.llframe)
     public LinearLayout llframe;
-    @BindView
+    @BindView(R.id.llframelist)
     public LinearLayout llframelist;
-    @BindView
+    @BindView(R.id.llpatternlist)
     public LinearLayout llpatternlist;
-    @BindView
+    @BindView(R.id.llremovetext)
     public LinearLayout llremovetext;
-    @BindView
+    @BindView(R.id.llstickerlayer)
     public LinearLayout llstickerlayer;
-    @BindView
+    @BindView(R.id.lltexteditor)
     public LinearLayout lltexteditor;
-    @BindView
+    @BindView(R.id.lltextureshader)
     public LinearLayout lltextureshader;
-    @BindView
+    @BindView(R.id.sbOpacitybar)
     public SeekBar sbOpacitybar;
-    @BindView
+    @BindView(R.id.scrollView)
     public HorizontalScrollView scrollView;
-    @BindView
+    @BindView(R.id.seekBarColorPicker)
     public SeekBar seekBarColorPicker;
-    @BindView
+    @BindView(R.id.seekBarshadowcolor)
     public CVFrameDottedSeekbar seekBarshadowcolor;
-    @BindView
+    @BindView(R.id.seekbartextpadding)
     public SeekBar seekbartextpadding;
-    @BindView
+    @BindView(R.id.seekbartextsize)
     public SeekBar seekbartextsize;
-    @BindView
+    @BindView(R.id.seekbartextspace)
     public SeekBar seekbartextspace;
-    @BindView
+    @BindView(R.id.sticker_view_Create)
     public CVFrameStickerView stickerView;
-    @BindView
+    @BindView(R.id.textfullscreen)
     public LinearLayout textfullscreen;
-    @BindView
+    @BindView(R.id.tvShape)
     public TextView tvShape;
-    @BindView
+    @BindView(R.id.tvText)
     public CVFrameCustomTextView tvText;
-    @BindView
+    @BindView(R.id.txtscrollView)
     public LinearLayout txtscrollView;
     /**
      * Alpha that setTablayout gives to unselected tabs.
@@ -324,16 +309,16 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
     /**
      * Lists fixed strings, one per row; each row's click listener receives its position.
      */
-    public class TextAdapter extends RecyclerView.d {
+    public class TextAdapter extends RecyclerView.Adapter {
         public LayoutInflater mInflater;
         public String[] mText;
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return this.mText.length;
         }
 
-        public class TextViewHolder extends RecyclerView.a0 {
+        public class TextViewHolder extends RecyclerView.ViewHolder {
             public TextView textView;
 
             public TextViewHolder(View view) {
@@ -348,14 +333,14 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
         }
 
         @Override
-        public void d(RecyclerView.a0 holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             TextViewHolder textViewHolder = (TextViewHolder) holder;
             textViewHolder.textView.setText(this.mText[i]);
             textViewHolder.textView.setOnClickListener(new TextClickListener(this, i));
         }
 
         @Override
-        public RecyclerView.a0 e(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             return new TextViewHolder(this.mInflater.inflate(R.layout.item_text_list_cvframe, viewGroup, false));
         }
     }
@@ -364,7 +349,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
      * type 1 shows drawables[0] on every row, and any other type shows imageIds[i]. The row count
      * is fixed from ids.length at construction.
      */
-    public class ImageAdapter extends RecyclerView.d {
+    public class ImageAdapter extends RecyclerView.Adapter {
         public Drawable[] drawables;
         public int[] imageIds;
         public LayoutInflater mInflater;
@@ -372,11 +357,11 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
         public int type = 1;
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return this.itemCount;
         }
 
-        public class ImageViewHolder extends RecyclerView.a0 {
+        public class ImageViewHolder extends RecyclerView.ViewHolder {
             public ImageView imageView;
 
             public ImageViewHolder(View view) {
@@ -393,7 +378,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
         }
 
         @Override
-        public void d(RecyclerView.a0 holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
             if (this.type == 1) {
                 imageViewHolder.imageView.setImageDrawable(this.drawables[0]);
@@ -406,7 +391,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
         }
 
         @Override
-        public RecyclerView.a0 e(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             return new ImageViewHolder(this.mInflater.inflate(R.layout.item_shape_list_cvframe, viewGroup, false));
         }
     }
@@ -466,7 +451,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
                         public void onScanCompleted(String path, Uri uri) {
                         }
                     });
-            BannerAdLoader.launch(Activity_Editor_CreativeFrame.this, new Intent(new Intent(Activity_Editor_CreativeFrame.this, Activity_Save_CreativeFrame.class)));
+            BannerAdLoader.openActivity(Activity_Editor_CreativeFrame.this, new Intent(new Intent(Activity_Editor_CreativeFrame.this, Activity_Save_CreativeFrame.class)));
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -725,16 +710,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
     @Override
     public void onStickerPicked(Drawable drawable) {
         this.stickerView.addSticker(new DrawableSticker(drawable));
-        bd panel = this.emojiPanel;
-        Dialog dialog = panel.e0;
-        if (dialog instanceof ml1) {
-            ml1 bottomSheetDialog = (ml1) dialog;
-            if (bottomSheetDialog.d == null) {
-                bottomSheetDialog.c();
-            }
-            boolean dismissFlag = bottomSheetDialog.d.w;
-        }
-        panel.b0(false, false);
+        this.emojiPanel.dismiss();
     }
 
     @Override
@@ -781,7 +757,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
         // the leave-page dialog instead.
         onBackPressed();
         // position indexes AppContent.stickerIds, the same array the shape grid is built from.
-        stickerView.addSticker(new DrawableSticker(l9.e(this, AppContent.stickerIds[position])));
+        stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(this, AppContent.stickerIds[position])));
         tvText.setBackgroundColor(Color.parseColor("#00000000"));
     }
 
@@ -882,8 +858,8 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
             if (ll_FlipSlect.getVisibility() == 0) {
                 slideDownPannel(ll_FlipSlect);
             } else {
-                v0.a alertDialogBuilder = new v0.a(this);
-                alertDialogBuilder.a.h = "Leave this page ?";
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+                alertDialogBuilder.setMessage("Leave this page ?");
                 DialogInterface.OnClickListener yesListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
@@ -892,14 +868,10 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
 
                     }
                 };
-                AlertController.b yesParams = alertDialogBuilder.a;
-                yesParams.i = "YES";
-                yesParams.j = yesListener;
+                alertDialogBuilder.setPositiveButton("YES", yesListener);
                 LeaveCancelListener leaveCancelListener = new LeaveCancelListener();
-                AlertController.b noParams = alertDialogBuilder.a;
-                noParams.k = "NO";
-                noParams.l = leaveCancelListener;
-                alertDialogBuilder.a().show();
+                alertDialogBuilder.setNegativeButton("NO", leaveCancelListener);
+                alertDialogBuilder.create().show();
             }
         }
     }
@@ -1092,7 +1064,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
                 }
             case R.id.llTextstyle:
                 setTablayout(this.llTextstyle);
-                this.textStylePanel.e0(r(), this.textStylePanel.y);
+                this.textStylePanel.show(getSupportFragmentManager(), this.textStylePanel.getTag());
                 return;
 
             // Exactly one of the four border overlays stays visible; imgnon hides all four.
@@ -1128,8 +1100,8 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
 
                 return;
             case R.id.imgdone:
-                v0.a alertDialogBuilder = new v0.a(this);
-                alertDialogBuilder.a.h = "Are you sure want to save this image ?";
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+                alertDialogBuilder.setMessage("Are you sure want to save this image ?");
                 DialogInterface.OnClickListener saveListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -1157,14 +1129,10 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
                         }
                     }
                 };
-                AlertController.b yesParams = alertDialogBuilder.a;
-                yesParams.i = "YES";
-                yesParams.j = saveListener;
+                alertDialogBuilder.setPositiveButton("YES", saveListener);
                 SaveCancelListener saveCancelListener = new SaveCancelListener();
-                AlertController.b noParams = alertDialogBuilder.a;
-                noParams.k = "NO";
-                noParams.l = saveCancelListener;
-                alertDialogBuilder.a().show();
+                alertDialogBuilder.setNegativeButton("NO", saveCancelListener);
+                alertDialogBuilder.create().show();
                 return;
 
             case R.id.imgdown:
@@ -1311,6 +1279,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
                 if (fullscreen) {
                     fullscreen = false;
                     tvText.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                    return;
                 }
 
                 fullscreen = true;
@@ -1321,7 +1290,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
                 return;
             case R.id.llemoji:
                 setTablayout(this.llemoji);
-                this.emojiPanel.e0(r(), this.emojiPanel.y);
+                this.emojiPanel.show(getSupportFragmentManager(), this.emojiPanel.getTag());
 
 
                 return;
@@ -1353,43 +1322,10 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_editor_cvframe);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Fresco initialisation
-        gc0.b();
-        // Only the first run of onCreate in a process takes the else branch. Any later creation of
-        // this activity logs the warning and carries on with the setup below.
-        if (y20.c) {
-            r10.l(y20.a, "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
-        } else {
-            y20.c = true;
-        }
-
-        try {
-            if (false) {
-                throw (IOException) null;
-            }
-            gc0.b();
-            SoLoader.c(this, 0);
-            gc0.b();
-        } catch (IOException ioe) {
-            gc0.b();
-            throw new RuntimeException("Could not initialize SoLoader", ioe);
-        }
-
-        Context context = getApplicationContext();
-
-        synchronized (m70.class) {
-            gc0.b();
-            k70.a pipelineConfigBuilder = new k70.a(context, null);
-            m70.i(new k70(pipelineConfigBuilder, null));
-            gc0.b();
-        }
-        gc0.b();
-
-        SimpleDraweeView.i = y20.b = new b30(context);
-        gc0.b();
-        gc0.b();
+        Fresco.initialize(this);
 
         stickerDataSource = new StickerStore();
         assets = FontLoader.getInstance().getlist(this);
@@ -1461,11 +1397,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
         // frameName feeds the bitmap request built below. ImageLoadCallback receives the result,
         // and the placeholder drawable shows in the meantime.
         frameName = getIntent().getStringExtra("Frame");
-        lq requestManager = eq.f(this);
-        kq glideRequest = (kq) new kq(requestManager.b, requestManager, Bitmap.class, requestManager.c).b(lq.m).j(R.drawable.placeholder);
-        glideRequest.G = frameName;
-        glideRequest.J = true;
-        glideRequest.u(new ImageLoadCallback(this), null, glideRequest, tz.a);
+        Glide.with(this).asBitmap().load(frameName).placeholder(R.drawable.placeholder).into(new ImageLoadCallback(this));
         try {
             tvShape.setOnTouchListener(new TouchFocusListener());
 
@@ -1476,7 +1408,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
         Rvshapelist.setHasFixedSize(true);
         Rvshapelist.setAdapter(new ShapeAdapter(this, AppContent.stickerIds));
 
-        RvFramlist.setLayoutManager(new LinearLayoutManager(0, false));
+        RvFramlist.setLayoutManager(new LinearLayoutManager(this, 0, false));
         RvFramlist.setHasFixedSize(true);
         RvFramlist.setAdapter(new ImageAdapter(this, AppContent.frameIds, 2));
 
@@ -1484,21 +1416,21 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
         Rvtext_list.setHasFixedSize(true);
         Rvtext_list.setAdapter(new TextAdapter(this, AppContent.inspirationQuotes));
 
-        RvPatternlist.setLayoutManager(new LinearLayoutManager(0, false));
+        RvPatternlist.setLayoutManager(new LinearLayoutManager(this, 0, false));
         RvPatternlist.setHasFixedSize(true);
         RvPatternlist.setAdapter(new ImageAdapter(this, AppContent.photoIds, 3));
 
-        Rvcolorlist.setLayoutManager(new LinearLayoutManager(0, false));
+        Rvcolorlist.setLayoutManager(new LinearLayoutManager(this, 0, false));
         Rvcolorlist.setHasFixedSize(true);
         Rvcolorlist.setAdapter(new ColorAdapter(this, FontLoader.colors));
 
 
         // The handles are listed in the order delete, scale, flip.
-        TouchableSticker deleteIcon = new TouchableSticker(l9.e(this, R.drawable.sticker_ic_close_white_18dp), 0);
+        TouchableSticker deleteIcon = new TouchableSticker(ContextCompat.getDrawable(this, R.drawable.sticker_ic_close_white_18dp), 0);
         deleteIcon.listener = new DeleteIcon();
-        TouchableSticker scaleIcon = new TouchableSticker(l9.e(this, R.drawable.sticker_ic_scale_white_18dp), 3);
+        TouchableSticker scaleIcon = new TouchableSticker(ContextCompat.getDrawable(this, R.drawable.sticker_ic_scale_white_18dp), 3);
         scaleIcon.listener = new ScaleIcon();
-        TouchableSticker flipIcon = new TouchableSticker(l9.e(this, R.drawable.sticker_ic_flip_white_18dp), 1);
+        TouchableSticker flipIcon = new TouchableSticker(ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), 1);
         flipIcon.listener = new FlipIcon();
         stickerView.setIcons(Arrays.asList(new TouchableSticker[]{deleteIcon, scaleIcon, flipIcon}));
 
