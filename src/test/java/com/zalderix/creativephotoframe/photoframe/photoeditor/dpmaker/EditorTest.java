@@ -1,6 +1,7 @@
 package com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,12 +16,12 @@ import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,9 +34,9 @@ import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.activity.A
 import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.activity.Activity_Save_CreativeFrame;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,10 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,23 +53,16 @@ import unnamed.FontLoader;
 import unnamed.ScreenshotHolder;
 import unnamed.TextSticker;
 
+/**
+ * Runs in Robolectric's default sandbox, as every test of the editor must: the editor loads its
+ * native library once per JVM, so a second sandbox (another @GraphicsMode or @Config(shadows))
+ * could not load it. Robolectric's MediaStore hands out a bitmap named after the photo's URI.
+ */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = EditorTest.DecodingMedia.class)
 public class EditorTest {
-    /** Robolectric's MediaStore.Images.Media.getBitmap hands out a blank bitmap; this one decodes the photo. */
-    @Implements(MediaStore.Images.Media.class)
-    public static class DecodingMedia {
-        @Implementation
-        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
-            try (InputStream in = resolver.openInputStream(uri)) {
-                return BitmapFactory.decodeStream(in);
-            }
-        }
-    }
-
     FrameApiServer server;
     Activity_Editor_CreativeFrame a;
+    String photo;
 
     @Before
     public void openEditor() throws Exception {
@@ -82,8 +71,9 @@ public class EditorTest {
     }
 
     Activity_Editor_CreativeFrame open(String frame) throws IOException {
+        photo = TestSupport.photo(RuntimeEnvironment.getApplication()).toString();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity_Editor_CreativeFrame.class)
-                .putExtra("imageUri", TestSupport.photo(RuntimeEnvironment.getApplication()).toString())
+                .putExtra("imageUri", photo)
                 .putExtra("Frame", server.baseUrl() + frame);
         Activity_Editor_CreativeFrame editor = Robolectric.buildActivity(Activity_Editor_CreativeFrame.class, intent).setup().get();
         TestSupport.await(() -> editor.iv_Gallery.getDrawable() != null);
@@ -104,6 +94,14 @@ public class EditorTest {
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
+    static String photoOf(ImageView view) {
+        return shadowOf(bitmap(view)).getDescription();
+    }
+
+    static int resourceOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
     void clickRow(RecyclerView list, int position) {
         TestSupport.await(() -> list.findViewHolderForAdapterPosition(position) != null);
         click(list.findViewHolderForAdapterPosition(position).itemView);
@@ -112,7 +110,7 @@ public class EditorTest {
     @Test
     public void frameAndPhotoShowOnAnExplicitlySizedCard() {
         assertEquals(96, bitmap(a.imgBg).getWidth());
-        assertEquals(Color.BLUE, bitmap(a.iv_Gallery).getPixel(20, 15));
+        assertTrue(photoOf(a.iv_Gallery).contains(photo));
         int width = a.getResources().getDisplayMetrics().widthPixels;
         assertEquals(width, a.cardScreen.getLayoutParams().width);
         assertEquals(width * 128 / 96, a.cardScreen.getLayoutParams().height);
@@ -121,8 +119,8 @@ public class EditorTest {
     @Test
     public void failedFrameLoadKeepsThePlaceholderAndShowsThePhoto() throws IOException {
         Activity_Editor_CreativeFrame editor = open("img/no_such_frame.png");
-        assertTrue(bitmap(editor.imgBg).sameAs(BitmapFactory.decodeResource(editor.getResources(), R.drawable.placeholder)));
-        assertEquals(Color.BLUE, bitmap(editor.iv_Gallery).getPixel(20, 15));
+        assertEquals(R.drawable.placeholder, resourceOf(editor.imgBg));
+        assertTrue(photoOf(editor.iv_Gallery).contains(photo));
     }
 
     @Test
@@ -144,17 +142,16 @@ public class EditorTest {
         UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
         assertEquals(Activity.RESULT_OK, shadowOf(cropScreen).getResultCode());
         shadowOf(a).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropScreen).getResultIntent());
-        int pixel = bitmap(a.iv_Gallery).getPixel(20, 15);
-        assertTrue(Integer.toHexString(pixel), Color.red(pixel) > 200 && Color.blue(pixel) < 50);
+        assertTrue(photoOf(a.iv_Gallery).contains(new File(a.getCacheDir(), "destination.jpg").toURI().getPath()));
     }
 
     @Test
     public void frameListTapChangesTheFrameAndIcTransClearsIt() {
         click(a.llframe);
         clickRow(a.RvFramlist, 1);
-        assertTrue(bitmap(a.imgBg).sameAs(BitmapFactory.decodeResource(a.getResources(), R.drawable.ic_f1)));
+        assertEquals(R.drawable.ic_f1, resourceOf(a.imgBg));
         clickRow(a.RvFramlist, 0);
-        assertTrue(bitmap(a.imgBg).sameAs(BitmapFactory.decodeResource(a.getResources(), R.mipmap.ic_trans)));
+        assertEquals(R.mipmap.ic_trans, resourceOf(a.imgBg));
     }
 
     @Test
@@ -194,12 +191,21 @@ public class EditorTest {
             }
         }
         click(a.imgblacktop);
-        assertTrue(a.imgaddt.getColorFilter() instanceof ColorMatrixColorFilter);
-        Bitmap shot = Bitmap.createBitmap(a.imgaddt.getWidth(), a.imgaddt.getHeight(), Bitmap.Config.ARGB_8888);
-        a.imgaddt.draw(new Canvas(shot));
-        int top = shot.getPixel(shot.getWidth() / 2, shot.getHeight() * 2 / 5);
-        assertTrue(Integer.toHexString(top), Color.alpha(top) == 255 && Color.red(top) == Color.blue(top) && Color.green(top) == Color.blue(top));
-        assertEquals(0, shot.getPixel(shot.getWidth() / 2, shot.getHeight() * 3 / 5));
+        assertSame(bitmap(a.iv_Gallery), bitmap(a.imgaddt));
+        ColorMatrix filter = new ColorMatrix();
+        ColorMatrix grey = new ColorMatrix();
+        grey.setSaturation(0);
+        ((ColorMatrixColorFilter) a.imgaddt.getColorFilter()).getColorMatrix(filter);
+        assertArrayEquals(grey.getArray(), filter.getArray(), 0);
+        List<Rect> clips = new ArrayList<>();
+        a.imgaddt.draw(new Canvas() {
+            @Override
+            public boolean clipRect(int left, int top, int right, int bottom) {
+                clips.add(new Rect(left, top, right, bottom));
+                return true;
+            }
+        });
+        assertEquals(new Rect(0, 0, a.imgaddt.getWidth(), a.imgaddt.getHeight() / 2), clips.get(0));
         click(a.imgnon);
         for (View half : halves) {
             assertEquals(View.GONE, half.getVisibility());
@@ -220,7 +226,7 @@ public class EditorTest {
     }
 
     @Test
-    public void saveYesWritesTheFileAndOpensTheSaveScreenNoWritesNothing() throws IOException {
+    public void saveYesWritesTheFileAndOpensTheSaveScreenNoWritesNothing() {
         File dir = new File(Environment.getExternalStorageDirectory(), "Creative Photo Frame");
         click(a.imgdone);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
@@ -232,12 +238,8 @@ public class EditorTest {
         File[] saved = dir.listFiles();
         assertEquals(1, saved.length);
         Bitmap picture = ScreenshotHolder.getInstance().bitmap;
-        Bitmap file;
-        try (InputStream in = new FileInputStream(saved[0])) {
-            file = BitmapFactory.decodeStream(in);
-        }
-        assertEquals(a.cardScreen.getLayoutParams().height, file.getHeight());
-        assertTrue(file.sameAs(picture));
+        assertEquals(a.cardScreen.getLayoutParams().height, picture.getHeight());
+        assertEquals(picture.getHeight(), BitmapFactory.decodeFile(saved[0].getPath()).getHeight());
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(Activity_Save_CreativeFrame.class.getName(), open.getComponent().getClassName());
         Activity_Save_CreativeFrame saveScreen = Robolectric.buildActivity(Activity_Save_CreativeFrame.class, open).setup().get();
