@@ -18,8 +18,9 @@ import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.R;
 
 import java.util.ArrayList;
 
+import unnamed.ApiEndpoint;
 import unnamed.AppContent;
-import unnamed.AppPreferences;
+import unnamed.AppPrefs;
 import unnamed.BannerAdLoader;
 import unnamed.DatabaseHelper;
 import unnamed.EndlessScrollListener;
@@ -28,7 +29,6 @@ import unnamed.FrameClickListener;
 import unnamed.FrameItem;
 import unnamed.FrameLoadListener;
 import unnamed.FrameLoadTask;
-import unnamed.PrefKey;
 
 /**
  * Shows the latest frames page by page. Online, each page is cached in the 'latest' table.
@@ -68,7 +68,7 @@ public class Activity_LatestFrame_CreativeFrame extends AppCompatActivity {
                     if (frames.size() == 0) {
                         allLoaded = true;
                         try {
-                            adapter.g();
+                            adapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             // If the call above throws, the spinner is hidden and the empty-state
                             // view is refreshed here instead.
@@ -104,7 +104,7 @@ public class Activity_LatestFrame_CreativeFrame extends AppCompatActivity {
             });
             loadTask = task;
             try {
-                task.execute(AppPreferences.preferences.getString(PrefKey.Frame_Package.name(), PrefKey.Frame_Package.defaultValue) + "api.php?latest&page=&page=" + page);
+                task.execute(AppPrefs.prefs.getString(ApiEndpoint.Frame_Package.name(), ApiEndpoint.Frame_Package.defaultUrl) + "api.php?latest&page=&page=" + page);
             } catch (Exception e) {
                 // A failure to start the task is only logged, so page and frameList stay
                 // unchanged.
@@ -150,13 +150,13 @@ public class Activity_LatestFrame_CreativeFrame extends AppCompatActivity {
                     // frame.
                     intent.putExtra("imageUri", getIntent().getStringExtra("imageUri"))
                             .putExtra("Frame", frame);
-                    BannerAdLoader.startActivity(Activity_LatestFrame_CreativeFrame.this, intent);
+                    BannerAdLoader.openActivity(Activity_LatestFrame_CreativeFrame.this, intent);
                 }
             });
             recyclerView.setAdapter(adapter);
             updateEmptyState();
         } else {
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -172,7 +172,7 @@ public class Activity_LatestFrame_CreativeFrame extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -181,8 +181,8 @@ public class Activity_LatestFrame_CreativeFrame extends AppCompatActivity {
         setContentView(R.layout.activity_latest_frame_cvframe);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().r("Latest Frame");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Latest Frame");
         database = new DatabaseHelper(this);
         frameList = new ArrayList<>();
         errorMessage = (TextView) findViewById(R.id.txtErrorMessage);
@@ -195,7 +195,7 @@ public class Activity_LatestFrame_CreativeFrame extends AppCompatActivity {
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         // Posting with zero delay runs the load after the current scroll callback returns.
         // reloading is set first so the result goes to the existing adapter.
-        recyclerView.h(new EndlessScrollListener(layoutManager) {
+        recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int i, int i2) {
                 if (!allLoaded) {
@@ -207,7 +207,7 @@ public class Activity_LatestFrame_CreativeFrame extends AppCompatActivity {
                         }
                     }, 0);
                 } else {
-                    adapter.g();
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
