@@ -11,15 +11,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.R;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiRequest;
 import unnamed.ApiEndpoint;
 import unnamed.AppContent;
 import unnamed.AppPrefs;
@@ -29,17 +32,14 @@ import unnamed.CategoriesListener;
 import unnamed.CategoryFragment;
 import unnamed.CategoryItem;
 import unnamed.CategoryStore;
-import unnamed.FragmentHandler;
-import unnamed.RequestManager;
 import unnamed.SearchState;
-import unnamed.TabFragmentAdapter;
 
 /**
  * Tabbed view of every frame category, one CategoryFragment per category, filled from the
  * Frame_Category endpoint.
  */
 public class Activity_AllCategory_CreativeFrame extends AppCompatActivity {
-    public RequestManager requestQueue;
+    public RequestQueue requestQueue;
 
     public CategoryStore categoryStore;
     public ArrayList<CategoryItem> categories = new ArrayList<>();
@@ -73,8 +73,8 @@ public class Activity_AllCategory_CreativeFrame extends AppCompatActivity {
 
         this.categoryStore = new CategoryStore();
         this.toolbar = (Toolbar) findViewById(R.id.toolbar_wallpaper);
-        z(this.toolbar);
-        w().m(true);
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.requestQueue = BannerAdLoader.createRequestManager(this);
         this.progressBar = (ProgressBar) findViewById(R.id.pb_CategoryVP);
         this.pager = (ViewPager) findViewById(R.id.viewpager);
@@ -88,7 +88,7 @@ public class Activity_AllCategory_CreativeFrame extends AppCompatActivity {
             // endpoint's built-in default.
             String url = AppPrefs.prefs.getString(frameCategory.name(), frameCategory.defaultUrl);
             // The listeners are handed this activity as their target.
-            ApiRequest jsonObjectRequest = new ApiRequest(0, url, null, new CategoriesListener(this), new CategoriesErrorListener(this));
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, url, null, new CategoriesListener(this), new CategoriesErrorListener(this));
             this.requestQueue.add(jsonObjectRequest);
         }
     }
@@ -115,7 +115,7 @@ public class Activity_AllCategory_CreativeFrame extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
     }
 
     /**
@@ -124,7 +124,7 @@ public class Activity_AllCategory_CreativeFrame extends AppCompatActivity {
      */
     public static void setupViewPager(Activity_AllCategory_CreativeFrame frame, ViewPager viewPager) {
         Activity_AllCategory_CreativeFrame activity = frame;
-        CategoryPagerAdapter categoryPagerAdapter = activity.new CategoryPagerAdapter(activity.r());
+        CategoryPagerAdapter categoryPagerAdapter = activity.new CategoryPagerAdapter(activity.getSupportFragmentManager());
         for (int i = 0; i < activity.categories.size(); i++) {
             new CategoryFragment();
             String id = activity.categories.get(i).id;
@@ -132,7 +132,7 @@ public class Activity_AllCategory_CreativeFrame extends AppCompatActivity {
             Bundle bundle = new Bundle();
             // The fragment learns its category only from the "cat_id" argument.
             bundle.putString("cat_id", id);
-            fragment.T(bundle);
+            fragment.setArguments(bundle);
             String title = activity.categories.get(i).name;
             // Fragments and titles are appended in step, so tab i is titled with the name of
             // category i.
@@ -146,17 +146,22 @@ public class Activity_AllCategory_CreativeFrame extends AppCompatActivity {
      * Keeps fragments and titles as parallel lists; getPageTitle depends on both having the same
      * length.
      */
-    public class CategoryPagerAdapter extends TabFragmentAdapter {
+    public class CategoryPagerAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public CategoryPagerAdapter(FragmentHandler fm) {
+        public CategoryPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
         public int getCount() {
             return this.fragments.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return this.fragments.get(position);
         }
 
         @Override
