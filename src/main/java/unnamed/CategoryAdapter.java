@@ -13,6 +13,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.R;
 import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.activity.Activity_CategoryList_CreativeFrame;
 
@@ -22,7 +28,7 @@ import java.util.ArrayList;
  * Adapter for the category grid. Rows come from displayItems, and edit mode is read from the
  * hosting activity on every bind.
  */
-public class CategoryAdapter extends RecyclerView.d {
+public class CategoryAdapter extends RecyclerView.Adapter {
     public ArrayList<CategoryItem> allItems;
     public CategoryActionListener actionListener;
     public CategoryClickListener clickListener;
@@ -30,7 +36,7 @@ public class CategoryAdapter extends RecyclerView.d {
     public Context context;
     public final Animation pulseAnimation;
 
-    public class CategoryViewHolder extends RecyclerView.a0 {
+    public class CategoryViewHolder extends RecyclerView.ViewHolder {
         public ImageView frameImage;
         public ImageView removeButton;
         public TextView nameText;
@@ -68,36 +74,36 @@ public class CategoryAdapter extends RecyclerView.d {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count follows displayItems, not allItems.
         return this.displayItems.size();
     }
 
     @Override
-    public void d(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Any exception while binding is printed and swallowed, which can leave the row partly
         // bound.
         try {
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
             categoryViewHolder.nameText.setText(this.displayItems.get(position).name);
-            ImageRequestBuilder<Drawable> request = Glide.with(this.context).load(this.displayItems.get(position).image);
-            request.listener(new ImageLoadListener() {
+            RequestBuilder<Drawable> request = Glide.with(this.context).load(this.displayItems.get(position).image);
+            request.listener(new RequestListener() {
                 @Override
-                public boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                     Drawable drawable = (Drawable) resource;
                     // Both callbacks return false, so the request still handles the result itself.
                     return false;
                 }
 
                 @Override
-                public boolean onLoadFailed(LoadException glideException, Object model, ImageTarget target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
                     return false;
                 }
             });
             request.into(categoryViewHolder.frameImage);
             // The context must be the category list activity. Any other context throws
             // ClassCastException, which is caught below after the name and image are already set.
-            if (((Activity_CategoryList_CreativeFrame) this.context).isEditMode) {
+            if (((Activity_CategoryList_CreativeFrame) this.context).searchMode) {
                 categoryViewHolder.removeButton.setVisibility(View.VISIBLE);
                 categoryViewHolder.cardView.startAnimation(this.pulseAnimation);
             } else {
@@ -110,7 +116,7 @@ public class CategoryAdapter extends RecyclerView.d {
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
         return new CategoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category_list_cvframe, parent, false));
     }

@@ -40,9 +40,9 @@ public class Activity_Bin_CreativeFrame extends AppCompatActivity  {
         // The static store is replaced each time this screen is created.
         store = new CategoryStore();
         this.bins = store.load(this);
-        z((Toolbar) findViewById(R.id.toolbar));
-        w().m(true);
-        w().r("Category Bin");
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Category Bin");
         this.emptyView = (TextView) findViewById(R.id.tv_empty_wallcat);
 
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -78,6 +78,6 @@ public class Activity_Bin_CreativeFrame extends AppCompatActivity  {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
     }
 }

@@ -3,6 +3,7 @@ package com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.activity;
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -11,13 +12,19 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.R;
 import com.google.android.material.navigation.NavigationView;
 
@@ -27,25 +34,18 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
-import unnamed.Api;
 import unnamed.ApiEndpoint;
-import unnamed.ApiRequest;
 import unnamed.AppContent;
 import unnamed.AppPrefs;
-import unnamed.ArrowDrawable;
 import unnamed.BannerAdLoader;
-import unnamed.BaseDelegate;
 import unnamed.CardItemAnimator;
 import unnamed.CategoryAdapter;
 import unnamed.CategoryFilter;
 import unnamed.CategoryItem;
 import unnamed.CategoryStore;
-import unnamed.DrawerToggle;
 import unnamed.PrefKey;
-import unnamed.RequestManager;
-import unnamed.TutorialOptions;
-import unnamed.TutorialView;
 
 /**
  * Category home screen: a two-column grid with a navigation drawer, search filtering, latest and
@@ -57,7 +57,7 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
     public RecyclerView recyclerView;
     public CategoryAdapter adapter;
     public boolean searchMode = false;
-    public RequestManager requestQueue;
+    public RequestQueue requestQueue;
     public CategoryStore store;
     public ProgressBar progressBar;
     public SearchView searchView;
@@ -65,8 +65,8 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
     public ImageView viewAllButton;
     public View binTarget;
     public View removeTarget;
-    public TutorialView.TutorialBuilder removeTutorial;
-    public TutorialView.TutorialBuilder restoreTutorial;
+    public MaterialTapTargetPrompt.Builder removeTutorial;
+    public MaterialTapTargetPrompt.Builder restoreTutorial;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,35 +80,16 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
         this.latestButton = (ImageView) findViewById(R.id.iv_LatestFrame);
         this.latestButton.startAnimation(AnimationUtils.loadAnimation(this, R.anim.pulse));
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        z(toolbar);
-        w().m(true);
-        w().r("Category");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Category");
         DrawerLayout layout = this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        DrawerToggle toggle = new DrawerToggle(this, layout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, layout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // Register the toggle as a drawer listener
         DrawerLayout listenerLayout = this.drawerLayout;
-        // The drawer's listener list is created lazily and may still be null here.
-        if (listenerLayout.u == null) {
-            listenerLayout.u = new ArrayList<>();
-        }
-        listenerLayout.u.add(toggle);
+        listenerLayout.addDrawerListener(toggle);
         // Sync the toggle's indicator with the current drawer state
-        if (toggle.drawerLayout.n(8388611)) {
-            toggle.setPosition(1.0F);
-        } else {
-            toggle.setPosition(0.0F);
-        }
-        if (toggle.drawerIndicatorEnabled) {
-            ArrowDrawable arrowDrawable = toggle.arrowDrawable;
-            // The description comes from the same drawer check as the position above, so the icon
-            // and its accessibility text agree.
-            int description = toggle.drawerLayout.n(8388611) ? toggle.closeDescriptionRes : toggle.openDescriptionRes;
-            // The flag is set at most once, so later passes skip this check.
-            if (!toggle.homeAsUpWarned && !toggle.delegate.isNavigationVisible()) {
-                toggle.homeAsUpWarned = true;
-            }
-            toggle.delegate.setUpIndicator(arrowDrawable, description);
-        }
+        toggle.syncState();
         ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
 
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -143,54 +124,50 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
 
             // Both builders exist up front; the restore step is configured and shown only after
             // the remove step reports state 3.
-            this.removeTutorial = new TutorialView.TutorialBuilder(this);
-            this.restoreTutorial = new TutorialView.TutorialBuilder(this);
-            TutorialOptions removeOptions = this.removeTutorial;
-            View removeView = removeOptions.targetView = this.removeTarget;
-            removeOptions.targetPosition = null;
-            removeOptions.hasTarget = removeView != null;
-            removeOptions.subject = "Remove Category";
+            this.removeTutorial = new MaterialTapTargetPrompt.Builder(this);
+            this.restoreTutorial = new MaterialTapTargetPrompt.Builder(this);
+            MaterialTapTargetPrompt.Builder removeOptions = this.removeTutorial;
+            removeOptions.setTarget(this.removeTarget);
+            removeOptions.setPrimaryText("Remove Category");
             // Auto-dismiss and auto-finish are off, so each step's listener has to dismiss its own
             // view.
-            removeOptions.autoDismiss = false;
-            removeOptions.autoFinish = false;
-            removeOptions.targetColor = getResources().getColor(R.color.colorPrimary);
-            removeOptions.bgColor = getResources().getColor(R.color.trans);
-            removeOptions.backButtonDismiss = true;
-            removeOptions.captureTouchOutside = true;
-            removeOptions.info = "If you want to remove category then long press the category image and click to remove button.";
-            removeOptions.listener = new TutorialView.TutorialListener() {
+            removeOptions.setAutoDismiss(false);
+            removeOptions.setAutoFinish(false);
+            removeOptions.setFocalColour(getResources().getColor(R.color.colorPrimary));
+            removeOptions.setBackgroundColour(getResources().getColor(R.color.trans));
+            removeOptions.setBackButtonDismissEnabled(true);
+            removeOptions.setCaptureTouchEventOutsidePrompt(true);
+            removeOptions.setSecondaryText("If you want to remove category then long press the category image and click to remove button.");
+            removeOptions.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                 @Override
-                public void onStateChanged(TutorialView tutorialView, int state) {
+                public void onPromptStateChanged(MaterialTapTargetPrompt tutorialView, int state) {
                     // Only state 3 moves on to the restore step; other states leave the first step
                     // on screen.
                     if (state == 3) {
                         tutorialView.dismiss();
                         Activity_CategoryList_CreativeFrame frame = Activity_CategoryList_CreativeFrame.this;
-                        TutorialOptions tutorialBuilder = frame.restoreTutorial;
-                        View binView = tutorialBuilder.targetView = frame.binTarget;
-                        tutorialBuilder.targetPosition = null;
-                        tutorialBuilder.hasTarget = binView != null;
-                        tutorialBuilder.subject = "Restore Category";
-                        tutorialBuilder.autoDismiss = false;
-                        tutorialBuilder.autoFinish = false;
-                        tutorialBuilder.targetColor = Activity_CategoryList_CreativeFrame.this.getResources().getColor(R.color.colorPrimary);
-                        tutorialBuilder.bgColor = Activity_CategoryList_CreativeFrame.this.getResources().getColor(R.color.trans);
-                        tutorialBuilder.backButtonDismiss = true;
-                        tutorialBuilder.captureTouchOutside = true;
-                        tutorialBuilder.info = "If you want to restore category ? Then click on this button and remove from list.";
-                        tutorialBuilder.listener = new TutorialView.TutorialListener() {
+                        MaterialTapTargetPrompt.Builder tutorialBuilder = frame.restoreTutorial;
+                        tutorialBuilder.setTarget(frame.binTarget);
+                        tutorialBuilder.setPrimaryText("Restore Category");
+                        tutorialBuilder.setAutoDismiss(false);
+                        tutorialBuilder.setAutoFinish(false);
+                        tutorialBuilder.setFocalColour(Activity_CategoryList_CreativeFrame.this.getResources().getColor(R.color.colorPrimary));
+                        tutorialBuilder.setBackgroundColour(Activity_CategoryList_CreativeFrame.this.getResources().getColor(R.color.trans));
+                        tutorialBuilder.setBackButtonDismissEnabled(true);
+                        tutorialBuilder.setCaptureTouchEventOutsidePrompt(true);
+                        tutorialBuilder.setSecondaryText("If you want to restore category ? Then click on this button and remove from list.");
+                        tutorialBuilder.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                             @Override
-                            public void onStateChanged(TutorialView restoreView, int restoreState) {
+                            public void onPromptStateChanged(MaterialTapTargetPrompt restoreView, int restoreState) {
                                 if (restoreState == 3) {
                                     restoreView.dismiss();
                                 }
                             }
-                        };
+                        });
                         tutorialBuilder.show();
                     }
                 }
-            };
+            });
             removeOptions.show();
         }
     }
@@ -204,7 +181,7 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
             this.progressBar.setVisibility(View.VISIBLE);
             ApiEndpoint frameCategory = ApiEndpoint.Frame_Category;
             String urlWall = AppPrefs.prefs.getString(frameCategory.name(), frameCategory.defaultUrl);
-            Api.Listener responseListener = new Api.Listener() {
+            Response.Listener responseListener = new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     JSONObject json = (JSONObject) response;
@@ -234,13 +211,13 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
                     }
                 }
             };
-            Api.ErrorListener errorListener = new Api.ErrorListener() {
+            Response.ErrorListener errorListener = new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(BaseDelegate error) {
+                public void onErrorResponse(VolleyError error) {
                     Activity_CategoryList_CreativeFrame.this.progressBar.setVisibility(View.GONE);
                 }
             };
-            ApiRequest jsonObjectRequest = new ApiRequest(0, urlWall, null, responseListener, errorListener);
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, urlWall, null, responseListener, errorListener);
             this.requestQueue.add(jsonObjectRequest);
         }
     }
@@ -279,7 +256,7 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
             this.categories.remove(position);
         }
         // Runs even when the item was already binned and nothing was removed.
-        this.adapter.a.b();
+        this.adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -345,24 +322,46 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
     }
 
     /**
-     * Does one step per press, in this order: iconify the search view while its R flag is false,
-     * leave searchMode and refresh, close the drawer, otherwise call f.a(). searchView must
+     * The drawer's items: my creations, the category bin (reloaded on its result), privacy policy,
+     * share app and more apps. Closes the drawer.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        if (itemId == R.id.nav_creation) {
+            startActivity(new Intent(this, Activity_Creation_CreativeFrame.class));
+        } else if (itemId == R.id.nav_bin) {
+            startActivityForResult(new Intent(this, Activity_Bin_CreativeFrame.class), 1001);
+        } else if (itemId == R.id.nav_privacy) {
+            startActivity(new Intent(this, Activit_Privacy_CreativeFrame.class));
+        } else if (itemId == R.id.nav_share) {
+            startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, AppContent.shareMessage + AppContent.appLink));
+        } else if (itemId == R.id.nav_more) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppContent.developerUrl)));
+        }
+        this.drawerLayout.closeDrawer(GravityCompat.START);
+        return true;
+    }
+
+    /**
+     * Does one step per press, in this order: iconify the search view while it is not iconified,
+     * leave searchMode and refresh, close the drawer, otherwise go back. searchView must
      * already be set by onCreateOptionsMenu.
      */
     @Override
     public void onBackPressed() {
         SearchView searchView = this.searchView;
-        if (!searchView.R) {
+        if (!searchView.isIconified()) {
             searchView.setIconified(true);
             return;
         }
         if (this.searchMode) {
             this.searchMode = false;
-            this.adapter.a.b();
-        } else if (this.drawerLayout.n(8388611)) {
-            this.drawerLayout.b(8388611);
+            this.adapter.notifyDataSetChanged();
+        } else if (this.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            this.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            f.a();
+            super.onBackPressed();
         }
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
+/**
+ * Item animator of the category grids.
+ */
+public class CardItemAnimator extends DefaultItemAnimator {
+}
