@@ -31,6 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yalantis.ucrop.UCropActivity;
 import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.activity.Activity_Editor_CreativeFrame;
+import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.activity.Activity_MSG_Category_CreativeFrame;
+import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.activity.Activity_MSG_CreativeFrame;
 import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.activity.Activity_Save_CreativeFrame;
 
 import java.io.File;
@@ -45,10 +47,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import frameapi.FrameApiServer;
+import unnamed.AppContent;
 import unnamed.FontLoader;
 import unnamed.ScreenshotHolder;
 import unnamed.TextSticker;
@@ -244,5 +248,20 @@ public class EditorTest {
         assertEquals(Activity_Save_CreativeFrame.class.getName(), open.getComponent().getClassName());
         Activity_Save_CreativeFrame saveScreen = Robolectric.buildActivity(Activity_Save_CreativeFrame.class, open).setup().get();
         assertSame(picture, bitmap(saveScreen.findViewById(R.id.imgSaved)));
+    }
+
+    @Test
+    public void pickedQuoteLandsOnTheText() {
+        click(a.llCahngeText);
+        IntentForResult toCategories = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(33, toCategories.requestCode);
+        Activity_MSG_Category_CreativeFrame cat = Robolectric.buildActivity(Activity_MSG_Category_CreativeFrame.class, toCategories.intent).setup().get();
+        IntentForResult toList = QuotesTest.openCategory(cat, 1, "Hindi thoughts");
+        Activity_MSG_CreativeFrame msg = QuotesTest.list(toList.intent);
+        QuotesTest.row(msg.RvCatlist, 0).findViewById(R.id.tvlbl).performClick();
+        shadowOf(cat).receiveResult(toList.intent, shadowOf(msg).getResultCode(), shadowOf(msg).getResultIntent());
+        shadowOf(a).receiveResult(toCategories.intent, shadowOf(cat).getResultCode(), shadowOf(cat).getResultIntent());
+        assertEquals(AppContent.hindiQuotes[0], a.tvText.getText().toString());
+        assertEquals(AppContent.hindiQuotes[0], a.edttext.getText().toString());
     }
 }
