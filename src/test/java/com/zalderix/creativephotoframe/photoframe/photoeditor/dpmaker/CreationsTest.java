@@ -4,14 +4,15 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ImageView;
 import android.webkit.WebView;
 
 import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.activity.Activit_Privacy_CreativeFrame;
@@ -20,7 +21,10 @@ import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.activity.A
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -30,31 +34,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.FileItem;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreationsTest {
-
-    /**
-     * Robolectric's legacy ImageDecoder cannot decode a provider's file descriptor on SDK 35, so the
-     * provider's content is replaced by none (rows then show no image). getUriForFile still reads
-     * the app's provider paths; its static cache is cleared, as each test has its own storage.
-     */
-    public static class NoFiles extends ContentProvider {
-        public boolean onCreate() { return true; }
-        public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-        public String getType(Uri u) { return null; }
-        public Uri insert(Uri u, ContentValues v) { return null; }
-        public int delete(Uri u, String s, String[] a) { return 0; }
-        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-    }
 
     @Before
     public void setUp() throws Exception {
-        Robolectric.setupContentProvider(NoFiles.class, RuntimeEnvironment.getApplication().getPackageName() + ".provider");
+        // FileProvider caches its paths statically, and each test has its own storage.
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
@@ -64,13 +55,18 @@ public class CreationsTest {
         return new File(Environment.getExternalStorageDirectory(), "Creative Photo Frame");
     }
 
-    /** Puts the named (empty) files into the app's folder, each one a minute older than the one before. */
+    /** Puts the named small pictures, each of its own size, into the app's folder, each one a minute older than the one before. */
     static void files(String... names) throws Exception {
         dir().mkdirs();
         long t = System.currentTimeMillis();
+        int size = 4;
         for (String name : names) {
             File f = new File(dir(), name);
-            assertTrue(f.createNewFile());
+            Bitmap picture = Bitmap.createBitmap(size, ++size, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(Color.rgb(0, 0x30 * size % 256, 0xC0));
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                picture.compress(name.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
+            }
             f.setLastModified(t -= 60000);
         }
     }
@@ -110,12 +106,21 @@ public class CreationsTest {
         Activity_Creation_CreativeFrame a = open();
         assertEquals(List.of("a.png", "b.jpg", "c.jpeg"), listed(a));
         assertEquals(View.GONE, a.ll_Nodata.getVisibility());
+        // the first row shows a.png, drawn from its file
+        File file = new File(dir(), "a.png");
+        Bitmap picture = BitmapFactory.decodeFile(file.getPath());
+        Drawable shown = ((ImageView) row(a, 0, R.id.imgShape)).getDrawable();
+        assertEquals(picture.getWidth(), shown.getIntrinsicWidth());
+        assertEquals(picture.getHeight(), shown.getIntrinsicHeight());
         // tapping a picture opens it for viewing through the FileProvider
         row(a, 0, R.id.imgShape).performClick();
         Intent view = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content://" + a.getPackageName() + ".provider/creations/a.png", view.getData().toString());
         assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = a.getContentResolver().openInputStream(view.getData())) {
+            assertArrayEquals(Files.readAllBytes(file.toPath()), in.readAllBytes());
+        }
     }
 
     @Test
