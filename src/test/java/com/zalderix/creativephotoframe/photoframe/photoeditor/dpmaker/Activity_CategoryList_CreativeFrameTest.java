@@ -147,6 +147,7 @@ public class Activity_CategoryList_CreativeFrameTest {
         assertEquals(1, AppPrefs.prefs.getInt("FIRST_RUN", 0));
         // A tap on the first step's focal circle (over the first card) moves on to the bin step.
         View prompt = prompts(first.getWindow().getDecorView(), new ArrayList<>()).get(0);
+        assertTrue("the prompt is laid out over the screen", prompt.getWidth() > 0 && prompt.getHeight() > 0);
         int[] target = new int[2];
         int[] origin = new int[2];
         first.removeTarget.getLocationInWindow(target);

@@ -168,7 +168,7 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
                     }
                 }
             });
-            removeOptions.show();
+            this.removeTarget.post(removeOptions::show);
         }
     }
 
