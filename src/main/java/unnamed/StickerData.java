@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * One saved sticker entry of StickerStore; the editor keeps no values in it.
+ * One saved sticker entry of StickerStore: the text the editor held when it closed, or null for
+ * the editor's default entries.
  */
 public class StickerData {
+    public String text;
 }

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 
 /**
- * Keeps the editor's saved sticker entries in SharedPreferences. An entry holds no values, so
- * the store keeps their count.
+ * Keeps the editor's saved sticker entries in SharedPreferences: their count, and each entry's
+ * text under its index.
  */
 public class StickerStore {
     public static final String COUNT = "sticker_count";
@@ -26,13 +26,16 @@ public class StickerStore {
         }
         ArrayList<StickerData> list = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            list.add(new StickerData());
+            StickerData stickerData = new StickerData();
+            stickerData.text = prefs(context).getString("sticker_" + i, null);
+            list.add(stickerData);
         }
         return list;
     }
 
     public void saveSticker(Context context, StickerData stickerData) {
         SharedPreferences prefs = prefs(context);
-        prefs.edit().putInt(COUNT, prefs.getInt(COUNT, 0) + 1).apply();
+        int count = prefs.getInt(COUNT, 0);
+        prefs.edit().putString("sticker_" + count, stickerData.text).putInt(COUNT, count + 1).apply();
     }
 }

@@ -25,6 +25,7 @@ import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -55,6 +57,8 @@ import frameapi.FrameApiServer;
 import unnamed.AppContent;
 import unnamed.FontLoader;
 import unnamed.ScreenshotHolder;
+import unnamed.StickerData;
+import unnamed.StickerStore;
 import unnamed.TextSticker;
 
 /**
@@ -66,6 +70,7 @@ import unnamed.TextSticker;
 public class EditorTest {
     FrameApiServer server;
     Activity_Editor_CreativeFrame a;
+    ActivityController<Activity_Editor_CreativeFrame> controller;
     String photo;
 
     @Before
@@ -79,7 +84,8 @@ public class EditorTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity_Editor_CreativeFrame.class)
                 .putExtra("imageUri", photo)
                 .putExtra("Frame", server.baseUrl() + frame);
-        Activity_Editor_CreativeFrame editor = Robolectric.buildActivity(Activity_Editor_CreativeFrame.class, intent).setup().get();
+        controller = Robolectric.buildActivity(Activity_Editor_CreativeFrame.class, intent).setup();
+        Activity_Editor_CreativeFrame editor = controller.get();
         TestSupport.await(() -> editor.iv_Gallery.getDrawable() != null);
         return editor;
     }
@@ -248,6 +254,22 @@ public class EditorTest {
         assertEquals(Activity_Save_CreativeFrame.class.getName(), open.getComponent().getClassName());
         Activity_Save_CreativeFrame saveScreen = Robolectric.buildActivity(Activity_Save_CreativeFrame.class, open).setup().get();
         assertSame(picture, bitmap(saveScreen.findViewById(R.id.imgSaved)));
+    }
+
+    @Test
+    public void fullScreenTextFillsTheCardAndSecondTapWrapsIt() {
+        click(a.textfullscreen);
+        assertEquals(RelativeLayout.LayoutParams.MATCH_PARENT, a.tvText.getLayoutParams().width);
+        click(a.textfullscreen);
+        assertEquals(RelativeLayout.LayoutParams.WRAP_CONTENT, a.tvText.getLayoutParams().width);
+    }
+
+    @Test
+    public void typedTextIsStoredWhenTheEditorCloses() {
+        a.edttext.setText("Sunny day");
+        controller.destroy();
+        ArrayList<StickerData> saved = new StickerStore().loadStickers(a);
+        assertEquals("Sunny day", saved.get(saved.size() - 1).text);
     }
 
     @Test

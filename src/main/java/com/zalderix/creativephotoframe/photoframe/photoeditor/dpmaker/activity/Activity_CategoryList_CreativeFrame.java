@@ -188,9 +188,8 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
                     Activity_CategoryList_CreativeFrame.this.categories.clear();
                     Activity_CategoryList_CreativeFrame.this.categories = new ArrayList<>();
                     try {
-                        // A missing "HD_WALLPAPER" array or field throws and is logged. The list
-                        // is already emptied at that point, the old adapter stays set and the
-                        // spinner stays visible.
+                        // A missing "HD_WALLPAPER" array or field throws and is logged; the
+                        // spinner is then hidden and the old adapter shows its emptied list.
                         JSONArray categoryArray = json.getJSONArray("HD_WALLPAPER");
                         for (int i = 0; i < categoryArray.length(); i++) {
                             JSONObject categoryJson = categoryArray.getJSONObject(i);
@@ -208,6 +207,10 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
                         Activity_CategoryList_CreativeFrame.this.progressBar.setVisibility(View.GONE);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Activity_CategoryList_CreativeFrame.this.progressBar.setVisibility(View.GONE);
+                        if (Activity_CategoryList_CreativeFrame.this.adapter != null) {
+                            Activity_CategoryList_CreativeFrame.this.adapter.notifyDataSetChanged();
+                        }
                     }
                 }
             };

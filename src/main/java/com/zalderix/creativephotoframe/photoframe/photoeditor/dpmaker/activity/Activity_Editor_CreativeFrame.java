@@ -427,7 +427,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
      * Writes the bitmap under a folder named after app_name at the external storage root. The name
      * carries the current second, so two saves in the same second overwrite each other. Quality
      * 100 has no effect for lossless PNG. A media scan is requested so the gallery lists the file,
-     * then the save screen opens. Any failure is only logged, and no screen opens.
+     * then the save screen opens. A failure is logged and shown in a toast, and no screen opens.
      */
     public void saveImage(Bitmap bitmap2) {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
@@ -436,9 +436,9 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
             File myDir = new File(root + "/" + getResources().getString(R.string.app_name) + "/");
 
             // The result of mkdirs is ignored; a missing folder surfaces as an exception from
-            // FileOutputStream, which the catch swallows.
+            // FileOutputStream, which the catch reports.
             myDir.mkdirs();
-            String fname = "Acme_Studio_Photo" + timeStamp + ".jpg";
+            String fname = "Acme_Studio_Photo" + timeStamp + ".png";
             File file = new File(myDir, fname);
             FileOutputStream out = new FileOutputStream(file);
             bitmap2.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -454,6 +454,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
             BannerAdLoader.openActivity(Activity_Editor_CreativeFrame.this, new Intent(new Intent(Activity_Editor_CreativeFrame.this, Activity_Save_CreativeFrame.class)));
         } catch (Exception e2) {
             e2.printStackTrace();
+            Toast.makeText(this, "Picture not saved", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -470,7 +471,9 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
         }
         int columnIndexOrThrow = query.getColumnIndexOrThrow("_data");
         query.moveToFirst();
-        return query.getString(columnIndexOrThrow);
+        String path = query.getString(columnIndexOrThrow);
+        query.close();
+        return path;
     }
 
 
@@ -810,8 +813,9 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
             } catch (Exception e3) {
                 e3.printStackTrace();
             }
-        } else if (i == 96) {
+        } else if (i2 == 96) {
             Throwable cropError = (Throwable) intent.getSerializableExtra("com.yalantis.ucrop.Error");
+            Toast.makeText(this, cropError.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1013,7 +1017,9 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                this.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), bitmap)));
+                if (bitmap != null) {
+                    this.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), bitmap)));
+                }
                 return;
             case R.id.llAddText:
                 setTablayout(this.llAddText);
@@ -1488,7 +1494,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
         super.onDestroy();
         if (!edttext.getText().toString().equals("")) {
             StickerData stickerData = new StickerData();
-            edttext.getText().toString();
+            stickerData.text = edttext.getText().toString();
             stickerDataSource.saveSticker(this, stickerData);
         }
 

@@ -123,6 +123,8 @@ public class Activity_LatestFrame_CreativeFrame extends AppCompatActivity {
                     cachedFrames.add(new FrameItem(cursor.getString(cursor.getColumnIndex("pid")), cursor.getString(cursor.getColumnIndex("cid")), cursor.getString(cursor.getColumnIndex("cname")), cursor.getString(cursor.getColumnIndex("img")), cursor.getString(cursor.getColumnIndex("img_thumb")), cursor.getString(cursor.getColumnIndex("views")), cursor.getString(cursor.getColumnIndex("total_rate")), cursor.getString(cursor.getColumnIndex("avg_rate")), cursor.getString(cursor.getColumnIndex("total_download")), cursor.getString(cursor.getColumnIndex("tags"))));
                     cursor.moveToNext();
                 }
+            }
+            if (cursor != null) {
                 cursor.close();
             }
             // This replaces the list rather than appending, so the cache is the whole content
