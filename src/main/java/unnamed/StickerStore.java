@@ -11,6 +11,7 @@ import java.util.ArrayList;
  */
 public class StickerStore {
     public static final String COUNT = "sticker_count";
+    public static final String TEXT = "sticker_";
 
     public SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("stickers", Context.MODE_PRIVATE);
@@ -20,14 +21,15 @@ public class StickerStore {
      * The stored entries, or null when nothing is stored.
      */
     public ArrayList<StickerData> loadStickers(Context context) {
-        int count = prefs(context).getInt(COUNT, 0);
+        SharedPreferences prefs = prefs(context);
+        int count = prefs.getInt(COUNT, 0);
         if (count == 0) {
             return null;
         }
         ArrayList<StickerData> list = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             StickerData stickerData = new StickerData();
-            stickerData.text = prefs(context).getString("sticker_" + i, null);
+            stickerData.text = prefs.getString(TEXT + i, null);
             list.add(stickerData);
         }
         return list;
@@ -36,6 +38,6 @@ public class StickerStore {
     public void saveSticker(Context context, StickerData stickerData) {
         SharedPreferences prefs = prefs(context);
         int count = prefs.getInt(COUNT, 0);
-        prefs.edit().putString("sticker_" + count, stickerData.text).putInt(COUNT, count + 1).apply();
+        prefs.edit().putString(TEXT + count, stickerData.text).putInt(COUNT, count + 1).apply();
     }
 }
