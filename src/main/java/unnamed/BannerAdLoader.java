@@ -1,23 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
-
 /**
- * The app's network and ad helpers: the request queue for the frame server, the banner in a
- * screen's container, and opening a screen.
+ * The app's ad helpers: the banner in a screen's container, and opening a screen.
  */
 public class BannerAdLoader {
-
-    public static RequestQueue createRequestManager(Context context) {
-        return Volley.newRequestQueue(context);
-    }
 
     /**
      * Puts the ad network's banner into container; without an ad the container stays empty.

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -26,7 +27,6 @@ import java.util.List;
 import unnamed.ApiEndpoint;
 import unnamed.AppContent;
 import unnamed.AppPrefs;
-import unnamed.BannerAdLoader;
 import unnamed.CategoriesErrorListener;
 import unnamed.CategoriesListener;
 import unnamed.CategoryFragment;
@@ -75,7 +75,7 @@ public class Activity_AllCategory_CreativeFrame extends AppCompatActivity {
         this.toolbar = (Toolbar) findViewById(R.id.toolbar_wallpaper);
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        this.requestQueue = BannerAdLoader.createRequestManager(this);
+        this.requestQueue = Volley.newRequestQueue(this);
         this.progressBar = (ProgressBar) findViewById(R.id.pb_CategoryVP);
         this.pager = (ViewPager) findViewById(R.id.viewpager);
         this.tabLayout = (TabLayout) findViewById(R.id.tabs);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,6 @@ import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.R;
 import java.util.ArrayList;
 
 import unnamed.BinAdapter;
-import unnamed.CardItemAnimator;
 import unnamed.CategoryItem;
 import unnamed.CategoryStore;
 
@@ -48,7 +48,7 @@ public class Activity_Bin_CreativeFrame extends AppCompatActivity  {
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         this.recyclerView.setLayoutManager(gridLayoutManager);
-        this.recyclerView.setItemAnimator(new CardItemAnimator());
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerView.setAdapter(new BinAdapter(this, this.bins));
         try {
 

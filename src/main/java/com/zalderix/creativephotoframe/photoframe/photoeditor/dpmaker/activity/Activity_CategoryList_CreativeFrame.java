@@ -18,6 +18,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.R;
 import com.google.android.material.navigation.NavigationView;
 
@@ -40,7 +42,6 @@ import unnamed.ApiEndpoint;
 import unnamed.AppContent;
 import unnamed.AppPrefs;
 import unnamed.BannerAdLoader;
-import unnamed.CardItemAnimator;
 import unnamed.CategoryAdapter;
 import unnamed.CategoryFilter;
 import unnamed.CategoryItem;
@@ -75,7 +76,7 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
         setContentView(R.layout.activity_category_list_cvframe);
 
         this.store = new CategoryStore();
-        this.requestQueue = BannerAdLoader.createRequestManager(this);
+        this.requestQueue = Volley.newRequestQueue(this);
         this.progressBar = (ProgressBar) findViewById(R.id.pb_CategoryList);
         this.latestButton = (ImageView) findViewById(R.id.iv_LatestFrame);
         this.latestButton.startAnimation(AnimationUtils.loadAnimation(this, R.anim.pulse));
@@ -113,7 +114,7 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
         });
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         this.recyclerView.setLayoutManager(gridLayoutManager);
-        this.recyclerView.setItemAnimator(new CardItemAnimator());
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Loading starts before the tutorial; the tutorial does not wait for the categories to
         // arrive.
         loadCategories();

@@ -85,7 +85,6 @@ import unnamed.FlipIcon;
 import unnamed.FontAdapter;
 import unnamed.FontLoader;
 import unnamed.ImageLoadCallback;
-import unnamed.LogBuilder;
 import unnamed.OpacitySeekListener;
 import unnamed.PaddingSeekListener;
 import unnamed.PanelCallback;
@@ -1504,7 +1503,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
     @Override
     public void onResume() {
         super.onResume();
-        LogBuilder.begin("CurrentScreen: ").append(Activity_Editor_CreativeFrame.class.getSimpleName());
+        new StringBuilder("CurrentScreen: ").append(Activity_Editor_CreativeFrame.class.getSimpleName());
         // Restores the sticker handles that the save flow hid before capturing.
         stickerView.hideIcons = false;
         stickerView.invalidate();
