@@ -103,7 +103,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
             request.into(categoryViewHolder.frameImage);
             // The context must be the category list activity. Any other context throws
             // ClassCastException, which is caught below after the name and image are already set.
-            if (((Activity_CategoryList_CreativeFrame) this.context).searchMode) {
+            if (((Activity_CategoryList_CreativeFrame) this.context).editMode) {
                 categoryViewHolder.removeButton.setVisibility(View.VISIBLE);
                 categoryViewHolder.cardView.startAnimation(this.pulseAnimation);
             } else {

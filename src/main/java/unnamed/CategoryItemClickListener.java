@@ -23,7 +23,7 @@ public class CategoryItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Activity_CategoryList_CreativeFrame activity = (Activity_CategoryList_CreativeFrame) this.adapter.context;
         CategoryItem item = this.adapter.displayItems.get(this.holder.getAdapterPosition());
-        if (activity.searchMode) {
+        if (activity.editMode) {
             // moveToBin takes an index into the full list; a filtered grid drops the item itself.
             activity.moveToBin(activity.categories.indexOf(item));
             this.adapter.displayItems.remove(item);

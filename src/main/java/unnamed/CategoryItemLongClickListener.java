@@ -19,7 +19,7 @@ public class CategoryItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        ((Activity_CategoryList_CreativeFrame) this.adapter.context).searchMode = true;
+        ((Activity_CategoryList_CreativeFrame) this.adapter.context).editMode = true;
         this.adapter.notifyDataSetChanged();
         return true;
     }

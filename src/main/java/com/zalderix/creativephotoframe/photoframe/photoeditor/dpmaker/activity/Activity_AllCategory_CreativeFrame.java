@@ -122,8 +122,7 @@ public class Activity_AllCategory_CreativeFrame extends AppCompatActivity {
      * Static but tied to one activity: it reads that activity's categories list, so the list must
      * be filled before this runs. An empty list gives a pager with no pages.
      */
-    public static void setupViewPager(Activity_AllCategory_CreativeFrame frame, ViewPager viewPager) {
-        Activity_AllCategory_CreativeFrame activity = frame;
+    public static void setupViewPager(Activity_AllCategory_CreativeFrame activity, ViewPager viewPager) {
         CategoryPagerAdapter categoryPagerAdapter = activity.new CategoryPagerAdapter(activity.getSupportFragmentManager());
         for (int i = 0; i < activity.categories.size(); i++) {
             new CategoryFragment();

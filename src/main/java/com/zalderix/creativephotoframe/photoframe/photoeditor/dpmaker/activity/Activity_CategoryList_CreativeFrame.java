@@ -57,7 +57,7 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
     public ArrayList<CategoryItem> categories = new ArrayList<>();
     public RecyclerView recyclerView;
     public CategoryAdapter adapter;
-    public boolean searchMode = false;
+    public boolean editMode = false;
     public RequestQueue requestQueue;
     public CategoryStore store;
     public ProgressBar progressBar;
@@ -146,9 +146,8 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
                     // on screen.
                     if (state == 3) {
                         tutorialView.dismiss();
-                        Activity_CategoryList_CreativeFrame frame = Activity_CategoryList_CreativeFrame.this;
-                        MaterialTapTargetPrompt.Builder tutorialBuilder = frame.restoreTutorial;
-                        tutorialBuilder.setTarget(frame.binTarget);
+                        MaterialTapTargetPrompt.Builder tutorialBuilder = restoreTutorial;
+                        tutorialBuilder.setTarget(binTarget);
                         tutorialBuilder.setPrimaryText("Restore Category");
                         tutorialBuilder.setAutoDismiss(false);
                         tutorialBuilder.setAutoFinish(false);
@@ -181,7 +180,7 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
         if (AppContent.isNetworkAvailable(this)) {
             this.progressBar.setVisibility(View.VISIBLE);
             ApiEndpoint frameCategory = ApiEndpoint.Frame_Category;
-            String urlWall = AppPrefs.prefs.getString(frameCategory.name(), frameCategory.defaultUrl);
+            String url = AppPrefs.prefs.getString(frameCategory.name(), frameCategory.defaultUrl);
             Response.Listener responseListener = new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
@@ -221,7 +220,7 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
                     Activity_CategoryList_CreativeFrame.this.progressBar.setVisibility(View.GONE);
                 }
             };
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, urlWall, null, responseListener, errorListener);
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, url, null, responseListener, errorListener);
             this.requestQueue.add(jsonObjectRequest);
         }
     }
@@ -349,7 +348,7 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
 
     /**
      * Does one step per press, in this order: iconify the search view while it is not iconified,
-     * leave searchMode and refresh, close the drawer, otherwise go back. searchView must
+     * leave editMode and refresh, close the drawer, otherwise go back. searchView must
      * already be set by onCreateOptionsMenu.
      */
     @Override
@@ -359,8 +358,8 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
             searchView.setIconified(true);
             return;
         }
-        if (this.searchMode) {
-            this.searchMode = false;
+        if (this.editMode) {
+            this.editMode = false;
             this.adapter.notifyDataSetChanged();
         } else if (this.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             this.drawerLayout.closeDrawer(GravityCompat.START);

@@ -28,23 +28,22 @@ public class Activity_Creation_CreativeFrame_ViewBinding implements Unbinder {
     public Activity_Creation_CreativeFrame_ViewBinding(Activity_Creation_CreativeFrame target, View source) {
         this.target = target;
         target.Rvfilelist = Utils.findRequiredViewAsType(source, R.id.Rvfilelist, "field 'Rvfilelist'", RecyclerView.class);
-        View findRequiredView = Utils.findRequiredView(source, R.id.imgdelete, "field 'imgdelete' and method 'calltodeleteall'");
-        target.imgdelete = Utils.castView(findRequiredView, R.id.imgdelete, "field 'imgdelete'", ImageView.class);
-        this.viewImgdelete = findRequiredView;
+        View deleteView = Utils.findRequiredView(source, R.id.imgdelete, "field 'imgdelete' and method 'calltodeleteall'");
+        target.imgdelete = Utils.castView(deleteView, R.id.imgdelete, "field 'imgdelete'", ImageView.class);
+        this.viewImgdelete = deleteView;
         // Each click opens a new confirmation dialog on the activity. Deleting happens only
         // through the dialog's "yes" button.
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        deleteView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                Activity_Creation_CreativeFrame activity_Creation_CreativeFrame = target;
-                new AlertDialog.Builder(activity_Creation_CreativeFrame).setTitle("Alert!!").setMessage("Are you sure to delete selected image ?").setPositiveButton("yes", new ConfirmDeleteListener(activity_Creation_CreativeFrame)).setNegativeButton("No", new CancelDeleteListener(activity_Creation_CreativeFrame)).show();
+                new AlertDialog.Builder(target).setTitle("Alert!!").setMessage("Are you sure to delete selected image ?").setPositiveButton("yes", new ConfirmDeleteListener(target)).setNegativeButton("No", new CancelDeleteListener(target)).show();
             }
         });
         target.ll_Nodata = Utils.findRequiredViewAsType(source, R.id.ll_Nodata, "field 'll_Nodata'", LinearLayout.class);
-        View findRequiredView2 = Utils.findRequiredView(source, R.id.Imgback, "method 'callonback'");
-        this.viewImgback = findRequiredView2;
+        View backView = Utils.findRequiredView(source, R.id.Imgback, "method 'callonback'");
+        this.viewImgback = backView;
         // Goes through onBackPressed, so in selection mode this button only leaves the mode.
-        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onBackPressed();
@@ -54,14 +53,14 @@ public class Activity_Creation_CreativeFrame_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        Activity_Creation_CreativeFrame myCreationActivity = this.target;
-        if (myCreationActivity != null) {
+        Activity_Creation_CreativeFrame activity = this.target;
+        if (activity != null) {
             // target is cleared first, so a second unbind reaches the throw below instead of
             // touching nulled views.
             this.target = null;
-            myCreationActivity.Rvfilelist = null;
-            myCreationActivity.imgdelete = null;
-            myCreationActivity.ll_Nodata = null;
+            activity.Rvfilelist = null;
+            activity.imgdelete = null;
+            activity.ll_Nodata = null;
             this.viewImgdelete.setOnClickListener(null);
             this.viewImgdelete = null;
             this.viewImgback.setOnClickListener(null);

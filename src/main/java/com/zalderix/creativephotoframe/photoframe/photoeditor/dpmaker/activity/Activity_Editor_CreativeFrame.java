@@ -88,6 +88,7 @@ import unnamed.ImageLoadCallback;
 import unnamed.OpacitySeekListener;
 import unnamed.PaddingSeekListener;
 import unnamed.PanelCallback;
+import unnamed.QuoteListOpenListener;
 import unnamed.ScaleIcon;
 import unnamed.ScreenshotHolder;
 import unnamed.ShadowSeekListener;
@@ -100,7 +101,6 @@ import unnamed.StickerEventListener;
 import unnamed.StickerPickerList;
 import unnamed.StickerStore;
 import unnamed.TextClickListener;
-import unnamed.TextClickListener2;
 import unnamed.TextSticker;
 import unnamed.TextStylePanel;
 import unnamed.TouchFocusListener;
@@ -1381,7 +1381,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
         imgtextdone.setOnClickListener(this);
 
         tvText.setDrawingCacheEnabled(true);
-        tvText.setOnClickListener(new TextClickListener2(this));
+        tvText.setOnClickListener(new QuoteListOpenListener(this));
 
 
         seekBarshadowcolor.setDots(new int[]{9,19, 29});

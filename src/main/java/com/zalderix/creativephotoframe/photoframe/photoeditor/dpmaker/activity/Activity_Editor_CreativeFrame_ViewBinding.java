@@ -110,11 +110,11 @@ public class Activity_Editor_CreativeFrame_ViewBinding implements Unbinder {
         target.tvText = Utils.findRequiredViewAsType(source, R.id.tvText, "field 'tvText'", CVFrameCustomTextView.class);
         target.txtscrollView = Utils.findRequiredViewAsType(source, R.id.txtscrollView, "field 'txtscrollView'", LinearLayout.class);
         target.RvFramlist = Utils.findRequiredViewAsType(source, R.id.RvFramlist, "field 'RvFramlist'", RecyclerView.class);
-        View findRequiredView = Utils.findRequiredView(source, R.id.Imgback, "method 'callonback'");
-        this.backButton = findRequiredView;
+        View backView = Utils.findRequiredView(source, R.id.Imgback, "method 'callonback'");
+        this.backButton = backView;
         // The click calls onBackPressed directly, so any back handling the editor activity
         // overrides also applies to this button.
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onBackPressed();

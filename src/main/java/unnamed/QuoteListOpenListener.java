@@ -7,10 +7,10 @@ import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.activity.A
 /**
  * A tap on tvText opens the quote list (Rvtext_list).
  */
-public class TextClickListener2 implements View.OnClickListener {
+public class QuoteListOpenListener implements View.OnClickListener {
     public Activity_Editor_CreativeFrame activity;
 
-    public TextClickListener2(Activity_Editor_CreativeFrame activity) {
+    public QuoteListOpenListener(Activity_Editor_CreativeFrame activity) {
         this.activity = activity;
     }
 
