@@ -319,12 +319,12 @@ public class AppContent {
      * intent below is started without FLAG_ACTIVITY_NEW_TASK.
      */
     public static void showNoInternetDialog(Context context) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, 5);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         builder.setTitle("Network Connection Error");
         builder.setMessage("Oops!! No Internet Connection Available. Please try again.");
         // OK opens the system Settings screen rather than only dismissing the dialog, so the user
         // can turn on a connection from there.
-        builder.setPositiveButton("OK", (di, i) ->
+        builder.setPositiveButton("OK", (dialog, which) ->
                 context.startActivity(new Intent(Settings.ACTION_SETTINGS)));
         // There is no negative button. The dialog stays cancelable by default, so back or an
         // outside tap closes it without opening Settings.

@@ -39,7 +39,7 @@ public abstract class AssetPathFetcher<T> implements DataFetcher<T> {
             this.data = openData(this.assetManager, this.assetPath);
             obj = this.data;
         } catch (IOException e) {
-            Log.isLoggable("AssetPathFetcher", 3);
+            Log.isLoggable("AssetPathFetcher", Log.DEBUG);
             // On failure only onLoadFailed is called, and onDataReady is skipped.
             dataFetcherCallback.onLoadFailed(e);
             return;

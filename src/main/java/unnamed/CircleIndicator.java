@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
@@ -50,9 +51,9 @@ public class CircleIndicator extends ShapeTool {
         if (showCircle) {
             int oldAlpha = this.paint.getAlpha();
             int oldColor = this.paint.getColor();
-            // A color of 0 is fully transparent, so it is replaced by -1, which is opaque white.
-            if (oldColor == 0) {
-                this.paint.setColor(-1);
+            // A fully transparent color is replaced by opaque white.
+            if (oldColor == Color.TRANSPARENT) {
+                this.paint.setColor(Color.WHITE);
             }
             this.paint.setAlpha(this.alpha);
             canvas.drawCircle(this.pos.x, this.pos.y, this.curRadius, this.paint);

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -88,7 +89,7 @@ public class Activity_AllCategory_CreativeFrame extends AppCompatActivity {
             // endpoint's built-in default.
             String url = AppPrefs.prefs.getString(frameCategory.name(), frameCategory.defaultUrl);
             // The listeners are handed this activity as their target.
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, url, null, new CategoriesListener(this), new CategoriesErrorListener(this));
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new CategoriesListener(this), new CategoriesErrorListener(this));
             this.requestQueue.add(jsonObjectRequest);
         }
     }
@@ -96,7 +97,7 @@ public class Activity_AllCategory_CreativeFrame extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_search, menu);
-        menu.findItem(R.id.menu_search).setShowAsAction(9);
+        menu.findItem(R.id.menu_search).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
         ((SearchView) menu.findItem(R.id.menu_search).getActionView()).setOnQueryTextListener(this.searchListener);
         return super.onCreateOptionsMenu(menu);
     }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -124,7 +125,7 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
             AppPrefs.putInt(firstRun, 1);
 
             // Both builders exist up front; the restore step is configured and shown only after
-            // the remove step reports state 3.
+            // the remove step reports a focal press.
             this.removeTutorial = new MaterialTapTargetPrompt.Builder(this);
             this.restoreTutorial = new MaterialTapTargetPrompt.Builder(this);
             MaterialTapTargetPrompt.Builder removeOptions = this.removeTutorial;
@@ -142,9 +143,9 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
             removeOptions.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                 @Override
                 public void onPromptStateChanged(MaterialTapTargetPrompt tutorialView, int state) {
-                    // Only state 3 moves on to the restore step; other states leave the first step
+                    // Only a focal press opens the restore step; other states leave the first step
                     // on screen.
-                    if (state == 3) {
+                    if (state == MaterialTapTargetPrompt.STATE_FOCAL_PRESSED) {
                         tutorialView.dismiss();
                         MaterialTapTargetPrompt.Builder tutorialBuilder = restoreTutorial;
                         tutorialBuilder.setTarget(binTarget);
@@ -159,7 +160,7 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
                         tutorialBuilder.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                             @Override
                             public void onPromptStateChanged(MaterialTapTargetPrompt restoreView, int restoreState) {
-                                if (restoreState == 3) {
+                                if (restoreState == MaterialTapTargetPrompt.STATE_FOCAL_PRESSED) {
                                     restoreView.dismiss();
                                 }
                             }
@@ -220,7 +221,7 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
                     Activity_CategoryList_CreativeFrame.this.progressBar.setVisibility(View.GONE);
                 }
             };
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, url, null, responseListener, errorListener);
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, responseListener, errorListener);
             this.requestQueue.add(jsonObjectRequest);
         }
     }
@@ -265,9 +266,9 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only request code 1001 with result -1 triggers a reload, which applies the bin filter
+        // Only request code 1001 with RESULT_OK triggers a reload, which applies the bin filter
         // again.
-        if (requestCode == 1001 && resultCode == -1) {
+        if (requestCode == 1001 && resultCode == RESULT_OK) {
             loadCategories();
         }
     }
@@ -318,7 +319,7 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
             // The search item is handled here and never reaches the base class.
             return true;
         }
-        if (itemId == 16908332) {
+        if (itemId == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(item);

@@ -490,14 +490,14 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
             // A null path makes the ExifInterface constructor throw, so the method returns null.
             ExifInterface exifInterface = new ExifInterface(getRealPathFromUri(uri));
             int i = 0;
-            int attributeInt = exifInterface.getAttributeInt("Orientation", 1);
+            int attributeInt = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             // EXIF orientations 3, 6 and 8 mean rotations of 180, 90 and 270 degrees. Any other
             // value, including the mirrored ones, leaves the image unrotated.
-            if (attributeInt == 3) {
+            if (attributeInt == ExifInterface.ORIENTATION_ROTATE_180) {
                 i = 180;
-            } else if (attributeInt == 6) {
+            } else if (attributeInt == ExifInterface.ORIENTATION_ROTATE_90) {
                 i = 90;
-            } else if (attributeInt == 8) {
+            } else if (attributeInt == ExifInterface.ORIENTATION_ROTATE_270) {
                 i = 270;
             }
             Matrix matrix = new Matrix();
@@ -589,10 +589,10 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
     public void showSelectObjectToast() {
         try {
             // On the first call toast is null, so this throws and the catch builds the toast.
-            // Later calls reuse that single Toast. Duration 0 is Toast.LENGTH_SHORT.
+            // Later calls reuse that single Toast.
             this.toast.getView().isShown();
         } catch (Exception exception) {
-            this.toast = Toast.makeText(Activity_Editor_CreativeFrame.this, "Please select object", 0);
+            this.toast = Toast.makeText(Activity_Editor_CreativeFrame.this, "Please select object", Toast.LENGTH_SHORT);
         }
         this.toast.show();
     }
@@ -765,14 +765,14 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
 
     @Override
     @SuppressLint("WrongConstant")
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         resetPanelAlphas();
 
 
         // Request codes: 33 is the quote picker, 1 the gallery pick and 69 the crop screen
-        // launched below. -1 is RESULT_OK. Every result first resets tab alphas.
-        if (i == 33 && i2 == -1) {
+        // launched below. Every result first resets tab alphas.
+        if (requestCode == 33 && resultCode == RESULT_OK) {
 
             // The quote goes to tvText, to inP (which llremovetext restores) and to edttext. The
             // watcher on edttext also pushes it into the current text sticker.
@@ -782,7 +782,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
             edttext.setText(stringExtra);
             tvText.setVisibility(View.VISIBLE);
 
-        } else if (i2 == -1 && i == 1) {
+        } else if (resultCode == RESULT_OK && requestCode == 1) {
             try {
                 Uri data = intent.getData();
                 // Every crop writes to the same cache file, replacing the previous result.
@@ -801,7 +801,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
                     e2.printStackTrace();
                 }
             }
-        } else if (i2 == -1 && i == 69) {
+        } else if (resultCode == RESULT_OK && requestCode == 69) {
             try {
                 Uri uri2 = (Uri) intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
                 // loadBitmapFromUri returns null on any failure, and that null is passed to
@@ -812,7 +812,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
             } catch (Exception e3) {
                 e3.printStackTrace();
             }
-        } else if (i2 == 96) {
+        } else if (resultCode == 96) {
             Throwable cropError = (Throwable) intent.getSerializableExtra("com.yalantis.ucrop.Error");
             Toast.makeText(this, cropError.getMessage(), Toast.LENGTH_SHORT).show();
         }
@@ -826,7 +826,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
         this.imgdown.setVisibility(View.GONE);
 
         try {
-            ((InputMethodManager) this.getSystemService("input_method")).hideSoftInputFromWindow(edttext.getWindowToken(), 0);
+            ((InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(edttext.getWindowToken(), 0);
         } catch (Exception obj) {
 
             obj.printStackTrace();
@@ -834,31 +834,31 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
 
         // Each press closes only the first visible panel in this order. The text toolbar comes
         // after the panels, then the flip panel, and the leave dialog shows only when none of
-        // these is open. 0 is View.VISIBLE.
-        if (this.Llcolor.getVisibility() == 0) {
+        // these is open.
+        if (this.Llcolor.getVisibility() == View.VISIBLE) {
             slideDownPannel(Llcolor);
-        } else if (llpatternlist.getVisibility() == 0) {
+        } else if (llpatternlist.getVisibility() == View.VISIBLE) {
             slideDownPannel(llpatternlist);
-        } else if (this.Cardbw.getVisibility() == 0) {
+        } else if (this.Cardbw.getVisibility() == View.VISIBLE) {
             slideDownPannel(Cardbw);
-        } else if (this.Rvtext_list.getVisibility() == 0) {
+        } else if (this.Rvtext_list.getVisibility() == View.VISIBLE) {
             slideDownPannel(Rvtext_list);
-        } else if (llframelist.getVisibility() == 0) {
+        } else if (llframelist.getVisibility() == View.VISIBLE) {
             slideDownPannel(llframelist);
-        } else if (this.Cardtext.getVisibility() == 0) {
+        } else if (this.Cardtext.getVisibility() == View.VISIBLE) {
             slideDownPannel(Cardtext);
-        } else if (this.Rvthumbnails.getVisibility() == 0) {
+        } else if (this.Rvthumbnails.getVisibility() == View.VISIBLE) {
             slideDownPannel(Rvthumbnails);
-        } else if (this.Rvstickerlist.getVisibility() == 0) {
+        } else if (this.Rvstickerlist.getVisibility() == View.VISIBLE) {
             slideDownPannel(Rvstickerlist);
-        } else if (this.Rvshapelist.getVisibility() == 0) {
+        } else if (this.Rvshapelist.getVisibility() == View.VISIBLE) {
             slideDownPannel(Rvshapelist);
-        } else if (this.txtscrollView.getVisibility() == 0) {
+        } else if (this.txtscrollView.getVisibility() == View.VISIBLE) {
             animatePanelSwap(txtscrollView, scrollView);
             Rltextview.setVisibility(View.GONE);
             imgdone.setVisibility(View.VISIBLE);
         } else {
-            if (ll_FlipSlect.getVisibility() == 0) {
+            if (ll_FlipSlect.getVisibility() == View.VISIBLE) {
                 slideDownPannel(ll_FlipSlect);
             } else {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
@@ -912,40 +912,40 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
         // below then always finds it GONE and slides it up again, so switching between color modes
         // keeps the panel open rather than toggling it shut.
         if (v.getId() == R.id.llTextColor || v.getId() == R.id.llTextbackground || v.getId() == R.id.llTextshadow || v.getId() == R.id.llborder || v.getId() == R.id.lltextureshader) {
-            if (this.Llcolor.getVisibility() == 0) {
+            if (this.Llcolor.getVisibility() == View.VISIBLE) {
                 this.Llcolor.setVisibility(View.GONE);
             }
-        } else if (this.Llcolor.getVisibility() == 0) {
+        } else if (this.Llcolor.getVisibility() == View.VISIBLE) {
             slideDownPannel(Llcolor);
         }
         // slideDownPannel leaves a view VISIBLE until its animation ends. When the same tab's case
         // below checks visibility, it still sees VISIBLE and slides the panel down again, so
         // pressing an open tab's button closes it.
-        if (this.Cardbw.getVisibility() == 0) {
+        if (this.Cardbw.getVisibility() == View.VISIBLE) {
             slideDownPannel(Cardbw);
         }
-        if (this.ll_FlipSlect.getVisibility() == 0) {
+        if (this.ll_FlipSlect.getVisibility() == View.VISIBLE) {
             slideDownPannel(ll_FlipSlect);
         }
-        if (this.Rvstickerlist.getVisibility() == 0) {
+        if (this.Rvstickerlist.getVisibility() == View.VISIBLE) {
             slideDownPannel(Rvstickerlist);
         }
-        if (this.llframelist.getVisibility() == 0) {
+        if (this.llframelist.getVisibility() == View.VISIBLE) {
             slideDownPannel(llframelist);
         }
-        if (this.Rvthumbnails.getVisibility() == 0) {
+        if (this.Rvthumbnails.getVisibility() == View.VISIBLE) {
             slideDownPannel(Rvthumbnails);
         }
-        if (this.Rvshapelist.getVisibility() == 0) {
+        if (this.Rvshapelist.getVisibility() == View.VISIBLE) {
             slideDownPannel(Rvshapelist);
         }
-        if (this.llpatternlist.getVisibility() == 0) {
+        if (this.llpatternlist.getVisibility() == View.VISIBLE) {
             slideDownPannel(llpatternlist);
         }
-        if (this.Rvtext_list.getVisibility() == 0) {
+        if (this.Rvtext_list.getVisibility() == View.VISIBLE) {
             slideDownPannel(Rvtext_list);
         }
-        if (this.Cardtext.getVisibility() == 0) {
+        if (this.Cardtext.getVisibility() == View.VISIBLE) {
             slideDownPannel(Cardtext);
         }
         // Saturation 0 gives a grayscale filter, applied to whichever border overlay is chosen
@@ -956,7 +956,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
         switch (v.getId()) {
             case R.id.ll_ChangeImage:
                 // Request code 1 sends the picked image on to the crop screen in onActivityResult.
-                startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
                 return;
             case R.id.ll_Flip:
                 setTablayout(this.ll_Flip);
@@ -1045,7 +1045,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
                     edttext.setText(textSticker.text);
                 }
                 edttext.setFocusable(true);
-                if (this.Cardtext.getVisibility() != 0) {
+                if (this.Cardtext.getVisibility() != View.VISIBLE) {
                     slideUpPannel(this.Cardtext);
                     return;
                 } else {
@@ -1168,7 +1168,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
                 return;
             case R.id.llframe:
                 setTablayout(this.llframe);
-                if (this.llframelist.getVisibility() != 0) {
+                if (this.llframelist.getVisibility() != View.VISIBLE) {
                     slideUpPannel(this.llframelist);
                     return;
                 } else {
@@ -1177,7 +1177,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
                 }
             case R.id.llTextshape:
                 setTablayout(this.llTextshape);
-                if (this.Rvshapelist.getVisibility() != 0) {
+                if (this.Rvshapelist.getVisibility() != View.VISIBLE) {
                     slideUpPannel(this.Rvshapelist);
                     return;
                 } else {
@@ -1186,7 +1186,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
                 }
             case R.id.lltextureshader:
                 setTablayout(this.lltextureshader);
-                if (this.llpatternlist.getVisibility() != 0) {
+                if (this.llpatternlist.getVisibility() != View.VISIBLE) {
                     slideUpPannel(this.llpatternlist);
                 } else {
                     slideDownPannel(this.llpatternlist);
@@ -1210,7 +1210,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
             case R.id.llTextshadow:
                 setTablayout(this.llTextshadow);
                 seekBarshadowcolor.setVisibility(View.VISIBLE);
-                if (this.Llcolor.getVisibility() != 0) {
+                if (this.Llcolor.getVisibility() != View.VISIBLE) {
                     slideUpPannel(this.Llcolor);
                 } else {
                     slideDownPannel(this.Llcolor);
@@ -1236,7 +1236,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
             case R.id.llborder:
                 setTablayout(this.llborder);
                 this.borderSeekbar.setVisibility(View.VISIBLE);
-                if (this.Llcolor.getVisibility() != 0) {
+                if (this.Llcolor.getVisibility() != View.VISIBLE) {
                     slideUpPannel(this.Llcolor);
                 } else {
                     slideDownPannel(this.Llcolor);
@@ -1283,12 +1283,12 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
                 this.resetPanelAlphas();
                 if (fullscreen) {
                     fullscreen = false;
-                    tvText.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                    tvText.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
                     return;
                 }
 
                 fullscreen = true;
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 Rltextview.setGravity(Gravity.CENTER);
                 tvText.setLayoutParams(params);
 
@@ -1302,7 +1302,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
 
             case R.id.llblackwhite:
                 setTablayout(this.llblackwhite);
-                if (this.Cardbw.getVisibility() != 0) {
+                if (this.Cardbw.getVisibility() != View.VISIBLE) {
                     slideUpPannel(this.Cardbw);
                 } else {
                     slideDownPannel(Cardbw);
@@ -1312,7 +1312,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
             case R.id.llstickerlayer:
                 setTablayout(this.llstickerlayer);
                 seekBarColorPicker.setVisibility(View.VISIBLE);
-                if (this.Llcolor.getVisibility() != 0) {
+                if (this.Llcolor.getVisibility() != View.VISIBLE) {
                     slideUpPannel(this.Llcolor);
                 } else {
                     slideDownPannel(Llcolor);
@@ -1413,7 +1413,7 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
         Rvshapelist.setHasFixedSize(true);
         Rvshapelist.setAdapter(new ShapeAdapter(this, AppContent.stickerIds));
 
-        RvFramlist.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        RvFramlist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         RvFramlist.setHasFixedSize(true);
         RvFramlist.setAdapter(new ImageAdapter(this, AppContent.frameIds, 2));
 
@@ -1421,11 +1421,11 @@ public class Activity_Editor_CreativeFrame extends AppCompatActivity implements 
         Rvtext_list.setHasFixedSize(true);
         Rvtext_list.setAdapter(new TextAdapter(this, AppContent.inspirationQuotes));
 
-        RvPatternlist.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        RvPatternlist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         RvPatternlist.setHasFixedSize(true);
         RvPatternlist.setAdapter(new ImageAdapter(this, AppContent.photoIds, 3));
 
-        Rvcolorlist.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        Rvcolorlist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         Rvcolorlist.setHasFixedSize(true);
         Rvcolorlist.setAdapter(new ColorAdapter(this, FontLoader.colors));
 

@@ -190,8 +190,8 @@ public class Activity_LatestFrame_CreativeFrame extends AppCompatActivity {
         errorMessage = (TextView) findViewById(R.id.txtErrorMessage);
         recyclerView = (RecyclerView) findViewById(R.id.rvExplore);
         progressBar = (ProgressBar) findViewById(R.id.PB_List);
-        // Two columns, and orientation 1 is vertical.
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        // Two columns, laid out vertically.
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         layoutManager = staggeredGridLayoutManager;
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);

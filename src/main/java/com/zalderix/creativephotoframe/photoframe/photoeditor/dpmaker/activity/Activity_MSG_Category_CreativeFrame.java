@@ -86,15 +86,15 @@ public class Activity_MSG_Category_CreativeFrame extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // a quote was picked: hand it back to the caller
-        if (i == 33 && i2 == -1) {
-            // Request code 33 with result code -1 (RESULT_OK) means a quote came back. Any other
+        if (requestCode == 33 && resultCode == RESULT_OK) {
+            // Request code 33 with RESULT_OK means a quote came back. Any other
             // result leaves this screen open.
-            Intent intent2 = new Intent();
-            intent2.putExtra("quotes", intent.getStringExtra("quotes"));
-            setResult(-1, intent2);
+            Intent result = new Intent();
+            result.putExtra("quotes", intent.getStringExtra("quotes"));
+            setResult(RESULT_OK, result);
             finish();
         }
     }
