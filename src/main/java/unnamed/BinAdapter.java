@@ -29,9 +29,9 @@ public class BinAdapter extends RecyclerView.Adapter<BinAdapter.BinViewHolder> {
 
         public BinViewHolder(View item) {
             super(item);
-            frameImage = (ImageView) item.findViewById(R.id.ivItemFrame);
-            restoreButton = (ImageView) item.findViewById(R.id.iv_RemoveCat);
-            nameText = (TextView) item.findViewById(R.id.tv_CategoryName);
+            frameImage = item.findViewById(R.id.ivItemFrame);
+            restoreButton = item.findViewById(R.id.iv_RemoveCat);
+            nameText = item.findViewById(R.id.tv_CategoryName);
             restoreButton.setImageResource(android.R.drawable.ic_menu_revert);
             restoreButton.setVisibility(View.VISIBLE);
             restoreButton.setOnClickListener(view -> {

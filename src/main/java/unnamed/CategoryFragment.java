@@ -37,9 +37,9 @@ public class CategoryFragment extends Fragment {
      * frame and the activity's "imageUri".
      */
     public static void loadFrames(final Activity activity, View view, String query) {
-        final RecyclerView grid = (RecyclerView) view.findViewById(R.id.rvExplore);
-        final ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.PB_List);
-        final TextView emptyMessage = (TextView) view.findViewById(R.id.txtErrorMessage);
+        final RecyclerView grid = view.findViewById(R.id.rvExplore);
+        final ProgressBar progressBar = view.findViewById(R.id.PB_List);
+        final TextView emptyMessage = view.findViewById(R.id.txtErrorMessage);
         grid.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         ApiEndpoint framePackage = ApiEndpoint.Frame_Package;
         new FrameLoadTask(new FrameLoadListener() {

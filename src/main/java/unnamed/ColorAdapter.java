@@ -33,14 +33,14 @@ public class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(inflater.inflate(R.layout.item_color_cvframe, parent, false)) {
         };
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        holder.itemView.setBackgroundColor(colors[i]);
-        holder.itemView.setOnClickListener(v -> listener.onColorSelected(i));
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        holder.itemView.setBackgroundColor(colors[position]);
+        holder.itemView.setOnClickListener(v -> listener.onColorSelected(position));
     }
 }

@@ -35,16 +35,16 @@ public class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_font_cvframe, parent, false)) {
         };
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView textView = (TextView) holder.itemView;
-        textView.setText(fonts[i]);
-        textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/" + fonts[i]));
-        textView.setOnClickListener(v -> listener.onFontSelected(i));
+        textView.setText(fonts[position]);
+        textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/" + fonts[position]));
+        textView.setOnClickListener(v -> listener.onFontSelected(position));
     }
 }

@@ -27,7 +27,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
 
         public FrameViewHolder(View item) {
             super(item);
-            image = (ImageView) item.findViewById(R.id.iv_Frame);
+            image = item.findViewById(R.id.iv_Frame);
             item.setOnClickListener(v -> listener.onFrameClick(getBindingAdapterPosition(), frames.get(getBindingAdapterPosition()).img));
         }
     }

@@ -34,15 +34,15 @@ public class ShapeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(inflater.inflate(R.layout.item_shape_list_cvframe, parent, false)) {
         };
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageView imageView = holder.itemView.findViewById(R.id.imgShape);
-        imageView.setImageResource(shapeIds[i]);
-        imageView.setOnClickListener(v -> listener.onShapeSelected(i));
+        imageView.setImageResource(shapeIds[position]);
+        imageView.setOnClickListener(v -> listener.onShapeSelected(position));
     }
 }

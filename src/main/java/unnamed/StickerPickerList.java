@@ -38,15 +38,15 @@ public class StickerPickerList extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_emoji_cvframe, parent, false)) {
         };
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ((TextView) holder.itemView).setText(emojis[i]);
-        holder.itemView.setOnClickListener(v -> listener.onStickerPicked(drawEmoji(emojis[i])));
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((TextView) holder.itemView).setText(emojis[position]);
+        holder.itemView.setOnClickListener(v -> listener.onStickerPicked(drawEmoji(emojis[position])));
     }
 
     /**

@@ -25,11 +25,11 @@ public class TextSticker extends DrawableSticker {
     public int padding;
     public StaticLayout textLayout;
     public StaticLayout strokeLayout;
-    public float density;
+    public float scaledDensity;
 
     public TextSticker(Context context) {
         super(null);
-        density = context.getResources().getDisplayMetrics().scaledDensity;
+        scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
         strokePaint.setStyle(Paint.Style.STROKE);
         resizeText();
     }
@@ -38,8 +38,8 @@ public class TextSticker extends DrawableSticker {
      * Sets the size of the text in sp.
      */
     public void setTextSize(float size) {
-        textPaint.setTextSize(size * density);
-        strokePaint.setTextSize(size * density);
+        textPaint.setTextSize(size * scaledDensity);
+        strokePaint.setTextSize(size * scaledDensity);
     }
 
     /**

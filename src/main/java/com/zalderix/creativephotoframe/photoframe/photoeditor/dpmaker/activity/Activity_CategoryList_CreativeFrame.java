@@ -128,19 +128,18 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
             // the remove step reports a focal press.
             this.removeTutorial = new MaterialTapTargetPrompt.Builder(this);
             this.restoreTutorial = new MaterialTapTargetPrompt.Builder(this);
-            MaterialTapTargetPrompt.Builder removeOptions = this.removeTutorial;
-            removeOptions.setTarget(this.removeTarget);
-            removeOptions.setPrimaryText("Remove Category");
+            removeTutorial.setTarget(this.removeTarget);
+            removeTutorial.setPrimaryText("Remove Category");
             // Auto-dismiss and auto-finish are off, so each step's listener has to dismiss its own
             // view.
-            removeOptions.setAutoDismiss(false);
-            removeOptions.setAutoFinish(false);
-            removeOptions.setFocalColour(getResources().getColor(R.color.colorPrimary));
-            removeOptions.setBackgroundColour(getResources().getColor(R.color.trans));
-            removeOptions.setBackButtonDismissEnabled(true);
-            removeOptions.setCaptureTouchEventOutsidePrompt(true);
-            removeOptions.setSecondaryText("If you want to remove category then long press the category image and click to remove button.");
-            removeOptions.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
+            removeTutorial.setAutoDismiss(false);
+            removeTutorial.setAutoFinish(false);
+            removeTutorial.setFocalColour(getResources().getColor(R.color.colorPrimary));
+            removeTutorial.setBackgroundColour(getResources().getColor(R.color.trans));
+            removeTutorial.setBackButtonDismissEnabled(true);
+            removeTutorial.setCaptureTouchEventOutsidePrompt(true);
+            removeTutorial.setSecondaryText("If you want to remove category then long press the category image and click to remove button.");
+            removeTutorial.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                 @Override
                 public void onPromptStateChanged(MaterialTapTargetPrompt tutorialView, int state) {
                     // Only a focal press opens the restore step; other states leave the first step
@@ -169,7 +168,7 @@ public class Activity_CategoryList_CreativeFrame extends AppCompatActivity imple
                     }
                 }
             });
-            this.removeTarget.post(removeOptions::show);
+            this.removeTarget.post(removeTutorial::show);
         }
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.R;
 
@@ -22,7 +21,7 @@ public class Activity_SearchWall_CreativeFrame extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_wall_cvframe);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(SearchState.query);
         CategoryFragment.loadFrames(this, findViewById(android.R.id.content), "api.php?search_text=" + Uri.encode(SearchState.query));
