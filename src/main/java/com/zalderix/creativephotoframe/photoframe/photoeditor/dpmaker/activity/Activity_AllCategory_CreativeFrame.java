@@ -126,7 +126,6 @@ public class Activity_AllCategory_CreativeFrame extends AppCompatActivity {
     public static void setupViewPager(Activity_AllCategory_CreativeFrame activity, ViewPager viewPager) {
         CategoryPagerAdapter categoryPagerAdapter = activity.new CategoryPagerAdapter(activity.getSupportFragmentManager());
         for (int i = 0; i < activity.categories.size(); i++) {
-            new CategoryFragment();
             String id = activity.categories.get(i).id;
             Fragment fragment = new CategoryFragment();
             Bundle bundle = new Bundle();
