@@ -7,29 +7,23 @@ import com.zalderix.creativephotoframe.photoframe.photoeditor.dpmaker.activity.A
 /**
  * The border bar: sets shadowW and the selected text sticker's outline width to the bar's value.
  */
-public class BorderSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public Activity_Editor_CreativeFrame activity;
+public class BorderSeekListener extends TextStickerSeekListener {
 
     public BorderSeekListener(Activity_Editor_CreativeFrame activity) {
-        this.activity = activity;
+        super(activity);
     }
 
+    /**
+     * shadowW takes the value even when no text sticker is selected.
+     */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         activity.shadowW = progress;
-        if (activity.stickerView.getCurrentSticker() instanceof TextSticker) {
-            TextSticker textSticker = (TextSticker) activity.stickerView.getCurrentSticker();
-            textSticker.strokePaint.setStrokeWidth(activity.shadowW);
-            textSticker.resizeText();
-            activity.stickerView.invalidate();
-        }
+        super.onProgressChanged(seekBar, progress, fromUser);
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar seekBar) {
-    }
-
-    @Override
-    public void onStopTrackingTouch(SeekBar seekBar) {
+    public void apply(TextSticker textSticker, int progress) {
+        textSticker.strokePaint.setStrokeWidth(activity.shadowW);
     }
 }
